@@ -1,8 +1,8 @@
 package app.chapters;
 
-import app.adapters.BookAdapter;
-import app.databinding.ChapterBinding;
-import app.entries.ChapterItem2;
+import adapter.BookAdapter;
+import databinding.ChapterBinding;
+import model.ChapterItem2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -129,17 +129,17 @@ public final class ChapterListFragment extends Fragment {
                 if (getGroupType() == 0) {
                     // Every extra comes from this fragment's state at the moment of the tap.
                     Intent intent = new Intent(mContext, Solutions12Activity.class);
-                    LibraryMainKt keys = LibraryMainKt.INSTANCE;
+                    SolutionKeys keys = SolutionKeys.INSTANCE;
                     // position indexes items directly, so it must be a current adapter position
                     // within the list.
-                    intent.putExtra(keys.getNAME_KEY(), getItems().get(position).getTitle());
+                    intent.putExtra(keys.getNameKey(), getItems().get(position).getName());
                     // POSITION_KEY carries the tapped card's position here, while in the fragment
                     // arguments the same key carries the subject index.
-                    intent.putExtra(keys.getPOSITION_KEY(), position);
-                    intent.putExtra(keys.getTYPE_KEY(), getGroupType());
+                    intent.putExtra(keys.getPositionKey(), position);
+                    intent.putExtra(keys.getTypeKey(), getGroupType());
                     // The subject index travels under IMAGE_KEY, not POSITION_KEY.
-                    intent.putExtra(keys.getIMAGE_KEY(), getSubjectIndex());
-                    intent.putExtra(keys.getCOLORS_KEY(), getItems().get(position).getColors());
+                    intent.putExtra(keys.getImageKey(), getSubjectIndex());
+                    intent.putExtra(keys.getColorsKey(), getItems().get(position).getColors());
                     startActivity(intent);
 
                 }
@@ -724,9 +724,9 @@ public final class ChapterListFragment extends Fragment {
         // instance.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            LibraryMainKt keys = LibraryMainKt.INSTANCE;
-            subjectIndex = arguments.getInt(keys.getPOSITION_KEY(), 0);
-            groupType = arguments.getInt(keys.getTYPE_KEY(), 0);
+            SolutionKeys keys = SolutionKeys.INSTANCE;
+            subjectIndex = arguments.getInt(keys.getPositionKey(), 0);
+            groupType = arguments.getInt(keys.getTypeKey(), 0);
 
         }
 

@@ -96,5 +96,32 @@ public final class DrawableIds {
     public static int drawable85 = 2131231079;
     public static int drawable86 = 2131230911;
     public static int drawable87 = 2131231080;
+    public static int chapterImageLead = 2131231104;
+    public static int chapterImageFirst = 2131231105;
+    public static int chapterImageSecond = 2131231106;
+    public static int chapterImageThird = 2131231107;
+    public static int chapterImageFourth = 2131231108;
+    public static int chapterImageFifth = 2131231109;
+    public static int chapterImageSixth = 2131231110;
+    public static int chapterImageSeventh = 2131231111;
+    public static int chapterImageEighth = 2131231112;
+    public static int chapterImageNinth = 2131231113;
+    public static int chapterImageTenth = 2131231114;
+    public static int chapterImageEleventh = 2131231115;
+    public static int chapterImageTwelfth = 2131231116;
+    public static int chapterImageThirteenth = 2131231117;
+    public static int chapterImageExtra = 2131231118;
+    public static int compactImageLead = 2131231119;
+    public static int detailImageFirst = 2131231120;
+    public static int detailImageSecond = 2131231121;
+    public static int detailImageThird = 2131231122;
+    public static int detailImageFourth = 2131231123;
+    public static int endImageFirst = 2131231124;
+    public static int partOneImage = 2131231125;
+    public static int partOneSecondImage = 2131231126;
+    public static int partTwoImage = 2131231127;
+    public static int partTwoSecondImage = 2131231128;
+    public static int darkModeIcon = 2131231129;
+    public static int scrollHandle = 2131231130;
 
 }

@@ -17,4 +17,5 @@ public final class LayoutIds {
     public static int layout9 = 2131558460;
     public static int layout10 = 2131558466;
     public static int layout11 = 2131558467;
+    public static int darkModeDialog = 2131558480;
 }

@@ -7,4 +7,6 @@ public final class MenuIds {
 
     public static int menu1 = 2131689473;
     public static int menu2 = 2131689474;
+    public static int mainMenu = 2131689473;
+    public static int pdfMenu = 2131689474;
 }

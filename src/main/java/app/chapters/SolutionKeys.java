@@ -123,4 +123,12 @@ public final class SolutionKeys {
     public final boolean isEnabled() {
         return enabled;
     }
+
+    public final String getBooksKey() {
+        return booksKey;
+    }
+
+    public final String getPrefsName() {
+        return prefsName;
+    }
 }

@@ -1,10 +1,10 @@
 package app.chapters;
 
-import adapters.BookAdapter;
+import adapter.BookAdapter;
 
 import databinding.ChapterBinding;
 
-import models.ChapterItem2;
+import model.ChapterItem2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,13 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norletra.ncertnotes.InsideSolutionsActivity;
+import com.norletra.ncertnotes.InsideSolutions_Activity;
 
 import java.util.ArrayList;
 
 /**
  * Two-column grid of book cards. Which set is listed comes from an int fragment argument stored
- * under the position key. Taps open InsideSolutionsActivity only for types 0 and 3.
+ * under the position key. Taps open InsideSolutions_Activity only for types 0 and 3.
  */
 public final class SolutionsFragment extends Fragment{
 
@@ -71,7 +71,7 @@ public final class SolutionsFragment extends Fragment{
                                   ArrayList<Integer> colorlist) {
                         // Taps in types 1, 2 and 4 to 7 do nothing.
                         switch (getBookType()) {
-                            case 0, 3 -> OpenActivityFrom(InsideSolutionsActivity.class, position);
+                            case 0, 3 -> OpenActivityFrom(InsideSolutions_Activity.class, position);
                         }
                     }
                 };
@@ -80,7 +80,7 @@ public final class SolutionsFragment extends Fragment{
         // throws while the adapter is unset. The context passed here is the one saved in onAttach.
         setMainAdapter(new BookAdapter(bookList, context, itemClickListener));
 
-        GridLayoutManager manager = new GridLayoutManager(m(), 2);
+        GridLayoutManager manager = new GridLayoutManager(requireActivity(), 2);
 
         RecyclerView rv_list = getBinding().recyclerView;
         rv_list.setHasFixedSize(true);
@@ -92,7 +92,7 @@ public final class SolutionsFragment extends Fragment{
         if (bookList.isEmpty()) {
             // The fragment argument selects which series of books is listed
             Integer mode = null;
-            Bundle bundle = r();
+            Bundle bundle = getArguments();
             // A present bundle without the key yields 0, so the class books are shown. With no
             // bundle the list stays empty.
             if (bundle != null) mode = bundle.getInt(SolutionKeys.INSTANCE.getPositionKey(), 0);
@@ -212,7 +212,7 @@ public final class SolutionsFragment extends Fragment{
      * Name, type, position and colors are sent under the keys from SolutionKeys.
      */
     private void OpenActivityFrom(Class<? extends Activity> c, int position) {
-        Intent intent=new Intent(m(),c);
+        Intent intent=new Intent(requireActivity(),c);
         intent.putExtra(SolutionKeys.INSTANCE.getNameKey(),
                 bookList.get(position).getName());
         intent.putExtra(SolutionKeys.INSTANCE.getTypeKey(), bookType);
@@ -221,8 +221,8 @@ public final class SolutionsFragment extends Fragment{
         startActivity(intent);
     }
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared after the superclass call. getBinding returns null from then on, until
         // onCreateView inflates again.
         binding=null;

@@ -70,7 +70,7 @@ public final class SolutionsListFragment extends Fragment {
                         // chapter is the one opened after dismissal.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clearing the field sends the next tap down the no-ad path, which
                                 // opens the chapter and requests a fresh ad.
                                 SolutionsListFragment.this.interstitialAd = null;
@@ -81,7 +81,7 @@ public final class SolutionsListFragment extends Fragment {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The tapped chapter opens here, after the ad, not before it.
                                 onSolutionSelected(position);
                             }
@@ -118,15 +118,15 @@ public final class SolutionsListFragment extends Fragment {
     }
 
     /**
-     * Requests only when getEnableMainBanner is true. The result arrives later through the
+     * Requests only when isEnabled is true. The result arrives later through the
      * callback. A failure leaves the field null, so taps fall back to opening directly. The
      * application context keeps the request from holding the Activity.
      */
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        BuildConfig buildConfig = BuildConfig.INSTANCE;
-        if (buildConfig.getEnableMainBanner()) {
+        SolutionKeys buildConfig = SolutionKeys.INSTANCE;
+        if (buildConfig.isEnabled()) {
             InterstitialAd.load(context.getApplicationContext(), buildConfig.getBooksKey(), adRequest, new InterstitialAdLoadCallback() {
 
                 @Override
@@ -188,16 +188,16 @@ public final class SolutionsListFragment extends Fragment {
         string = getString(StringIds.string50);
         res.add(new ChapterItem2(string, DrawableIds.drawable45, 0, null, null, 28, null));
         RecyclerView.Adapter<?> adapter = this.adapter;
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void launchSolutionActivity(int position) {
         Intent intent;
-        if (!a0()) {
+        if (!isAdded()) {
             return;
         }
         intent = new Intent(this.context, Solutions12Activity.class);
-        BuildConfig buildConfig = BuildConfig.INSTANCE;
+        SolutionKeys buildConfig = SolutionKeys.INSTANCE;
         // position must be a valid index into items; get throws IndexOutOfBoundsException
         // otherwise.
         intent.putExtra(buildConfig.getColorsKey(), items.get(position).getColors());
@@ -234,8 +234,8 @@ public final class SolutionsListFragment extends Fragment {
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is released with the view; getBinding returns null afterwards, so it must
         // not be used once the view is gone.
         binding = null;

@@ -62,4 +62,25 @@ public final class ViewIds {
     public static int view53 = 2131361948;
     public static int view54 = 2131361949;
     public static int view55 = 2131361950;
+    public static int fragmentContainer = 2131362352;
+    public static int actionTheme = 2131362353;
+    public static int actionShare = 2131362354;
+    public static int darkModeCheck = 2131362355;
+    public static int navRdSharma = 2131362356;
+    public static int navHindiSolutions = 2131362357;
+    public static int navJeeMain = 2131362358;
+    public static int navNeet = 2131362359;
+    public static int navSolvedPapers = 2131362360;
+    public static int navNcertBooks = 2131362361;
+    public static int navPrivacyPolicy = 2131362362;
+    public static int navRateApp = 2131362363;
+    public static int navContactUs = 2131362364;
+    public static int navMoreApps = 2131362365;
+    public static int navCheckUpdate = 2131362366;
+    public static int navDarkMode = 2131362367;
+    public static int fullscreen = 2131362368;
+    public static int nightMode = 2131362369;
+    public static int bookmark = 2131362370;
+    public static int bookmarks = 2131362371;
+    public static int feedback = 2131362372;
 }

@@ -1,6 +1,6 @@
 package app.entries;
 
-import items.ChapterItem;
+import model.ChapterItem;
 import app.strings.EncryptedStrings;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.chapter.grid;
 
 import app.chapters.SolutionKeys;
 
-import adapter.ChapterAdapter2;
+import adapter.BookAdapter;
 
 import model.ChapterItem2;
 
@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import com.norletra.ncertnotes.sol12.Chap12Activity;
 
 import java.util.ArrayList;
 
-import x4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one chapter's items in a two-column grid and opens an item's activity when tapped. The
@@ -34,7 +34,7 @@ import x4.l_2;
  */
 public final class ChapterGridFragment extends Fragment {
 
-    public ChapterAdapter2 mainAdapterImage;
+    public BookAdapter mainAdapterImage;
 
     private ChapterBinding binding;
 
@@ -45,19 +45,19 @@ public final class ChapterGridFragment extends Fragment {
     private int img;
 
     /**
-     * This list belongs to the fragment, not the view. It survives w0 clearing the binding and a
+     * This list belongs to the fragment, not the view. It survives onDestroyView clearing the binding and a
      * later view rebuild, and the isEmpty check below relies on that to avoid loading twice.
      */
     private ArrayList<ChapterItem2> chapterItems = new ArrayList<>();
 
 
     /**
-     * binding is only set between onCreateView and w0. Calling this outside that window passes
-     * null to l_2.b.
+     * binding is only set between onCreateView and onDestroyView. Calling this outside that window passes
+     * null to Intrinsics.checkNotNull.
      */
     private ChapterBinding getBinding() {
         ChapterBinding chapterBinding = this.binding;
-        l_2.b(chapterBinding);
+        Intrinsics.checkNotNull(chapterBinding);
         return chapterBinding;
     }
 
@@ -72,15 +72,15 @@ public final class ChapterGridFragment extends Fragment {
         String str = "mContext";
         if (context != null) {
             // The adapter is given the same list object that the loaders fill further down.
-            setMainAdapterImage(new ChapterAdapter2(arrayList, context, new ChapterAdapter2.OnItemClickListener() {
+            setMainAdapterImage(new BookAdapter(arrayList, context, new BookAdapter.ItemClickListener() {
                 // i is the adapter position and indexes chapterItems directly, so the list order
                 // must match the grid order.
                 @Override
 
                 public void onItemClick(View view, int i, ImageView imageView, ArrayList<Integer> arrayList) {
-                    l_2.e(view, "view");
-                    l_2.e(arrayList, "colorlist");
-                    Intent intent = new Intent(m(), getChapterItems().get(i).getActivityClass());
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(arrayList, "colorlist");
+                    Intent intent = new Intent(requireActivity(), getChapterItems().get(i).getActivityClass());
                     SolutionKeys solutionKeys = SolutionKeys.INSTANCE;
                     intent.putExtra(solutionKeys.getNameKey(), getChapterItems().get(i).getName());
                     // The type extra carries postion through getChapterType, not the type field.
@@ -91,7 +91,7 @@ public final class ChapterGridFragment extends Fragment {
                     startActivity(intent);
                 }
             }));
-            t_2 activity = m();
+            FragmentActivity activity = requireActivity();
             // Two columns per row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
             RecyclerView recyclerView = getBinding().recyclerView;
@@ -110,7 +110,7 @@ public final class ChapterGridFragment extends Fragment {
                         // mContext was already checked non-null above, so context2 always ends up
                         // as mContext in every case.
                         if (mContext == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext;
                         }
@@ -120,7 +120,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader2 = ChapterLoader.INSTANCE;
                         Context mContext2 = this.mContext;
                         if (mContext2 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext2;
                         }
@@ -130,7 +130,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader3 = ChapterLoader.INSTANCE;
                         Context mContext3 = this.mContext;
                         if (mContext3 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext3;
                         }
@@ -140,7 +140,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader4 = ChapterLoader.INSTANCE;
                         Context mContext4 = this.mContext;
                         if (mContext4 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext4;
                         }
@@ -150,7 +150,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader5 = ChapterLoader.INSTANCE;
                         Context mContext5 = this.mContext;
                         if (mContext5 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext5;
                         }
@@ -160,7 +160,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader6 = ChapterLoader.INSTANCE;
                         Context mContext6 = this.mContext;
                         if (mContext6 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext6;
                         }
@@ -170,7 +170,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader7 = ChapterLoader.INSTANCE;
                         Context mContext7 = this.mContext;
                         if (mContext7 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext7;
                         }
@@ -180,7 +180,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader8 = ChapterLoader.INSTANCE;
                         Context mContext8 = this.mContext;
                         if (mContext8 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext8;
                         }
@@ -190,7 +190,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader9 = ChapterLoader.INSTANCE;
                         Context mContext9 = this.mContext;
                         if (mContext9 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext9;
                         }
@@ -200,7 +200,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader10 = ChapterLoader.INSTANCE;
                         Context mContext10 = this.mContext;
                         if (mContext10 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext10;
                         }
@@ -210,7 +210,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader11 = ChapterLoader.INSTANCE;
                         Context mContext11 = this.mContext;
                         if (mContext11 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext11;
                         }
@@ -220,7 +220,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader11b = ChapterLoader.INSTANCE;
                         Context mContext11b = this.mContext;
                         if (mContext11b == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext11b;
                         }
@@ -230,7 +230,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader12 = ChapterLoader.INSTANCE;
                         Context mContext12 = this.mContext;
                         if (mContext12 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext12;
                         }
@@ -240,7 +240,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader13 = ChapterLoader.INSTANCE;
                         Context mContext13 = this.mContext;
                         if (mContext13 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext13;
                         }
@@ -250,7 +250,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader14 = ChapterLoader.INSTANCE;
                         Context mContext14 = this.mContext;
                         if (mContext14 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext14;
                         }
@@ -260,7 +260,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader15 = ChapterLoader.INSTANCE;
                         Context mContext15 = this.mContext;
                         if (mContext15 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext15;
                         }
@@ -270,7 +270,7 @@ public final class ChapterGridFragment extends Fragment {
                         ChapterLoader chapterLoader16 = ChapterLoader.INSTANCE;
                         Context mContext16 = this.mContext;
                         if (mContext16 == null) {
-                            l_2.p(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                         } else {
                             context2 = mContext16;
                         }
@@ -288,7 +288,7 @@ public final class ChapterGridFragment extends Fragment {
             return;
         }
         // Reached only when mContext is null.
-        l_2.p(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
 
     }
 
@@ -299,14 +299,14 @@ public final class ChapterGridFragment extends Fragment {
 
     /**
      * Until setupRecyclerView has run with a context, mainAdapterImage is null and this falls
-     * through to l_2.p.
+     * through to Intrinsics.throwUninitializedPropertyAccessException.
      */
-    public final ChapterAdapter2 getMainAdapterImage() {
-        ChapterAdapter2 chapterAdapter2 = this.mainAdapterImage;
+    public final BookAdapter getMainAdapterImage() {
+        BookAdapter chapterAdapter2 = this.mainAdapterImage;
         if (chapterAdapter2 != null) {
             return chapterAdapter2;
         }
-        l_2.p("mainAdapterImage");
+        Intrinsics.throwUninitializedPropertyAccessException("mainAdapterImage");
         return null;
     }
 
@@ -317,15 +317,15 @@ public final class ChapterGridFragment extends Fragment {
         return this.postion;
     }
 
-    public final void setMainAdapterImage(ChapterAdapter2 chapterAdapter2) {
-        l_2.e(chapterAdapter2, "<set-?>");
+    public final void setMainAdapterImage(BookAdapter chapterAdapter2) {
+        Intrinsics.checkNotNullParameter(chapterAdapter2, "<set-?>");
         this.mainAdapterImage = chapterAdapter2;
     }
 
     @Override
 
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs before super.onViewCreated. The binding is already set because onCreateView ran
         // first.
         setupRecyclerView(view);
@@ -335,7 +335,7 @@ public final class ChapterGridFragment extends Fragment {
     @Override
 
     public void onAttach(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // setupRecyclerView depends on mContext being set here, before any view exists.
         this.mContext = context;
@@ -344,14 +344,14 @@ public final class ChapterGridFragment extends Fragment {
     @Override
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root itself.
         this.binding = ChapterBinding.inflate(layoutInflater, viewGroup, false);
         ConstraintLayout root = this.getBinding().getRoot();
-        l_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Missing arguments or missing keys leave type, postion and img at 0, which loads chapter
         // 0.
-        Bundle args = this.r();
+        Bundle args = this.getArguments();
         if (args != null) {
             SolutionKeys solutionKeys = SolutionKeys.INSTANCE;
             this.type = args.getInt(solutionKeys.getTypeKey(), 0);
@@ -363,8 +363,8 @@ public final class ChapterGridFragment extends Fragment {
 
     @Override
 
-    public void w0() {
-        super.w0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Only the binding is dropped with the view; chapterItems and mainAdapterImage stay on the
         // fragment.
         this.binding = null;

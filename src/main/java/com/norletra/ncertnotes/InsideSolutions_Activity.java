@@ -11,12 +11,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.norletra.ncertnotes.databinding.ActivityMainBinding;
+import app.chapters.ChapterListFragment;
+import app.chapters.SolutionKeys;
+import app.chapters.ThemeHelper;
+import app.chapters.ViewIds;
+import databinding.ActivityMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts an InsideSolutionsFragment in main_Frame and passes it the position and id extras from the
+ * Hosts a ChapterListFragment in the frame container and passes it the position and type extras from the
  * launching intent.
  */
 public final class InsideSolutions_Activity extends AppCompatActivity {
@@ -60,7 +64,7 @@ public final class InsideSolutions_Activity extends AppCompatActivity {
       TextView titleView = currentBinding.toolbarTitle;
       Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbarTitle");
       // With no title extra, null is set and the view shows empty text.
-      titleView.setText(this.getIntent().getStringExtra(AppConstants.INSTANCE.getTitleKey()));
+      titleView.setText(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getNameKey()));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,28 +80,28 @@ public final class InsideSolutions_Activity extends AppCompatActivity {
    }
 
    private final void showFragment() {
-      Fragment fragment = new InsideSolutionsFragment();
+      Fragment fragment = new ChapterListFragment();
       Bundle arguments = new Bundle();
-      AppConstants constants = AppConstants.INSTANCE;
+      SolutionKeys constants = SolutionKeys.INSTANCE;
       // position is read in onCreate before this runs; a missing extra gives 0.
       arguments.putInt(constants.getPositionKey(), this.position);
-      // A missing id extra is forwarded as 0.
-      arguments.putInt(constants.getIdKey(), this.getIntent().getIntExtra(constants.getIdKey(), 0));
+      // A missing type extra is forwarded as 0.
+      arguments.putInt(constants.getTypeKey(), this.getIntent().getIntExtra(constants.getTypeKey(), 0));
       fragment.setArguments(arguments);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-      transaction.replace(R.id.main_Frame, fragment);
+      transaction.replace(ViewIds.fragmentContainer, fragment);
       transaction.commit();
    }
 
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
-      AppConstants constants = AppConstants.INSTANCE;
+      SolutionKeys constants = SolutionKeys.INSTANCE;
       // The stored theme (0 if none) is applied only while the first-run flag is false or absent.
       // It runs before super.onCreate so it is in place before any view is inflated.
-      if (!this.getSharedPreferences(constants.getPrefsName(), 0).getBoolean(constants.getFirstRunKey(), false)) {
-         SharedPreferences themePrefs = this.getSharedPreferences(constants.getThemePrefsName(), 0);
-         ThemeHelper.applyTheme(this, themePrefs.getInt(constants.getThemeKey(), 0));
+      if (!this.getSharedPreferences(constants.getPrefsName(), 0).getBoolean(constants.getSettingsName(), false)) {
+         SharedPreferences themePrefs = this.getSharedPreferences(constants.getFooterKey(), 0);
+         ThemeHelper.applyTheme(this, themePrefs.getInt(constants.getHeaderKey(), 0));
       }
 
       super.onCreate(savedInstanceState);

@@ -17,6 +17,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.CheckedTextView
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.browser.customtabs.CustomTabsIntent
@@ -29,7 +30,14 @@ import app.chapters.StringIds
 import app.chapters.ThemeHelper
 import app.chapters.ViewIds
 import com.google.android.gms.ads.MobileAds
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import config.RemoteConfigHelper
 import databinding.ActivityMainBinding
 
@@ -40,19 +48,19 @@ class MainActivity : AppCompatActivity() {
 
     /* -------------------- UPDATE CONSTANTS -------------------- */
     private val PREFS_NAME = "MyPrefsFile"
-    private var appUpdateManager: S2.b_2? = null
+    private var appUpdateManager: AppUpdateManager? = null
     private val UPDATE_REQUEST_CODE = 530
     /**
      * This uses the same value 11 as ResumeUpdateListener, so the restart snackbar appears either
      * during a live session or on resume.
      */
-    private val install_state_callback = V2.b_2 { state ->
-        if (state.c() == 11) {
+    private val install_state_callback = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == 11) {
             showUpdateSnackbar()
         }
     }
 
-    private val remoteConfig = V3.a_2.a(P3.a_2.a)
+    private val remoteConfig = Firebase.remoteConfig
     private var isAdEnabled = true
 
     private var backPressCount = 0
@@ -79,8 +87,8 @@ class MainActivity : AppCompatActivity() {
 
         // The stored theme value defaults to 0 when unset. It is applied before super.onCreate so
         // it is in place before any view is inflated.
-        val prefs = getSharedPreferences(SolutionKeys.footerKey, MODE_PRIVATE)
-        ThemeHelper.applyTheme(this, prefs.getInt(SolutionKeys.headerKey, 0))
+        val prefs = getSharedPreferences(SolutionKeys.INSTANCE.footerKey, MODE_PRIVATE)
+        ThemeHelper.applyTheme(this, prefs.getInt(SolutionKeys.INSTANCE.headerKey, 0))
 
         super.onCreate(savedInstanceState)
         // An empty builder detects nothing, so this replaces any earlier VM policy with one that
@@ -124,7 +132,7 @@ class MainActivity : AppCompatActivity() {
         super.onPostCreate(savedInstanceState)
         setupDrawerToggle()
         setupNavigationDrawer()
-        drawerToggle?.k()
+        drawerToggle?.syncState()
     }
 
     /**
@@ -137,16 +145,16 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t(false)
-        supportActionBar?.x("")
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setTitle("")
         binding.toolbar.setTitle("Class 12 Notes Offline")
     }
 
     private fun showInitialFragment() {
         val fragment = SolutionsListFragment()
         supportFragmentManager.beginTransaction()
-            .m(ViewIds.fragmentContainer, fragment)
-            .f()
+            .replace(ViewIds.fragmentContainer, fragment)
+            .commit()
     }
 
     private fun setupDrawerToggle() {
@@ -157,9 +165,9 @@ class MainActivity : AppCompatActivity() {
             binding.toolbar,
             StringIds.drawerDescription,   // Open drawer description
             StringIds.drawerDescription) {} // Close drawer description
-        binding.drawerLayout.c(drawerToggle!!)
-        drawerToggle?.i(true)
-        drawerToggle?.k()
+        binding.drawerLayout.addDrawerListener(drawerToggle!!)
+        drawerToggle?.isDrawerIndicatorEnabled = true
+        drawerToggle?.syncState()
     }
 
     private fun setupNavigationDrawer() {
@@ -171,7 +179,7 @@ class MainActivity : AppCompatActivity() {
             // be finishing, which dispatchMenuAction checks. Returning false leaves the tapped
             // item unselected.
             Handler(Looper.getMainLooper()).postDelayed({ dispatchMenuAction(id) }, 500)
-            binding.drawerLayout.f(Gravity.START)
+            binding.drawerLayout.closeDrawer(Gravity.START)
             false
         }
     }
@@ -181,10 +189,10 @@ class MainActivity : AppCompatActivity() {
     private fun checkForUpdate() {
         // Each call creates a new manager and replaces the field, so later unregister calls act on
         // the newest one.
-        appUpdateManager = S2.c_2.a(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         appUpdateManager?.let { manager ->
-            val appUpdateInfoTask = manager.d()
-            appUpdateInfoTask.f { appUpdateInfo: S2.a_2 ->
+            val appUpdateInfoTask = manager.appUpdateInfo
+            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
                 FlexibleUpdateListener().onUpdateStatus(appUpdateInfo)
             }
         }
@@ -195,8 +203,8 @@ class MainActivity : AppCompatActivity() {
      */
     private fun resumeUpdateCheck() {
         appUpdateManager?.let { manager ->
-            val appUpdateInfoTask = manager.d()
-            appUpdateInfoTask.f { appUpdateInfo: S2.a_2 ->
+            val appUpdateInfoTask = manager.appUpdateInfo
+            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
                 ResumeUpdateListener().onInstallStatus(appUpdateInfo)
             }
         }
@@ -206,9 +214,9 @@ class MainActivity : AppCompatActivity() {
      * UPDATE_REQUEST_CODE must match the check in onActivityResult. If the flow cannot start, the
      * listener is removed so no callback stays registered.
      */
-    private fun startUpdateFlow(appUpdateInfo: S2.a_2) {
+    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
         try {
-            appUpdateManager?.a(
+            appUpdateManager?.startUpdateFlowForResult(
                 appUpdateInfo,
                 0,
                 this,
@@ -221,7 +229,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun unregisterUpdateListener() {
-        appUpdateManager?.b(install_state_callback)
+        appUpdateManager?.unregisterListener(install_state_callback)
     }
 
     @Deprecated("Deprecated in Java")
@@ -250,9 +258,9 @@ class MainActivity : AppCompatActivity() {
             Snackbar.LENGTH_INDEFINITE
         ).apply {
             setAction(StringIds.restartAction) { _ ->
-                appUpdateManager?.c()
+                appUpdateManager?.completeUpdate()
             }
-            W()
+            show()
         }
         unregisterUpdateListener()
     }
@@ -362,34 +370,34 @@ class MainActivity : AppCompatActivity() {
         // Find your checked text view
         val simpleCheckedTextView = view.findViewById<CheckedTextView>(ViewIds.darkModeCheck)
 
-        val urlPreferences = getSharedPreferences(SolutionKeys.tagKey, MODE_PRIVATE)
+        val urlPreferences = getSharedPreferences(SolutionKeys.INSTANCE.tagKey, MODE_PRIVATE)
 
         // The dark mode flag lives under urlKey in the tagKey preferences and defaults to false.
-        if (urlPreferences.getBoolean(SolutionKeys.urlKey, false)) {
+        if (urlPreferences.getBoolean(SolutionKeys.INSTANCE.urlKey, false)) {
             simpleCheckedTextView.isChecked = true
         }
 
         // The dialog is built before the listener so that the listener can dismiss it.
-        val myAlert: androidx.appcompat.app.c_2 = C2.b_2(this)
-            .i("Dark Mode") // Set title text
-            .q(DrawableIds.darkModeIcon)
-            .v(view)
-            .k()
+        val myAlert: AlertDialog = MaterialAlertDialogBuilder(this)
+            .setTitle("Dark Mode") // Set title text
+            .setIcon(DrawableIds.darkModeIcon)
+            .setView(view)
+            .show()
 
         simpleCheckedTextView.setOnClickListener { v ->
             // Toggle the selected property of checked text view
             simpleCheckedTextView.isChecked = !simpleCheckedTextView.isChecked // toggle check
 
             if (simpleCheckedTextView.isChecked) {
-                val sharePrefMeth = getSharedPreferences(SolutionKeys.tagKey, MODE_PRIVATE).edit()
-                sharePrefMeth.putBoolean(SolutionKeys.urlKey, true)
+                val sharePrefMeth = getSharedPreferences(SolutionKeys.INSTANCE.tagKey, MODE_PRIVATE).edit()
+                sharePrefMeth.putBoolean(SolutionKeys.INSTANCE.urlKey, true)
                 sharePrefMeth.apply()
                 // The new state is saved before switching mode, because setDefaultNightMode can
                 // recreate the activity and the saved flag must already match.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {
-                val sharePrefMeth = getSharedPreferences(SolutionKeys.tagKey, MODE_PRIVATE).edit()
-                sharePrefMeth.putBoolean(SolutionKeys.urlKey, false)
+                val sharePrefMeth = getSharedPreferences(SolutionKeys.INSTANCE.tagKey, MODE_PRIVATE).edit()
+                sharePrefMeth.putBoolean(SolutionKeys.INSTANCE.urlKey, false)
                 sharePrefMeth.apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
@@ -418,21 +426,22 @@ class MainActivity : AppCompatActivity() {
 
     inner class FlexibleUpdateListener {
         /**
-         * Nothing happens unless d() returns 2. If b(0) holds, the flow starts only after the
-         * snackbar action is tapped, and install_state_callback is registered first. If only b(1)
-         * holds, the flow starts at once with no prompt.
+         * Nothing happens unless updateAvailability() returns 2. If isUpdateTypeAllowed(0) holds,
+         * the flow starts only after the snackbar action is tapped, and install_state_callback is
+         * registered first. If only isUpdateTypeAllowed(1) holds, the flow starts at once with no
+         * prompt.
          */
-        fun onUpdateStatus(appUpdateInfo: S2.a_2) {
-            if (appUpdateInfo.d() == 2) {
-                if (appUpdateInfo.b(0)) {
+        fun onUpdateStatus(appUpdateInfo: AppUpdateInfo) {
+            if (appUpdateInfo.updateAvailability() == 2) {
+                if (appUpdateInfo.isUpdateTypeAllowed(0)) {
                     Snackbar.make(binding.coordinator, StringIds.updateAvailable, Snackbar.LENGTH_INDEFINITE).apply {
                         setAction(StringIds.updateAction) { _ ->
-                            appUpdateManager?.e(install_state_callback)
+                            appUpdateManager?.registerListener(install_state_callback)
                             startUpdateFlow(appUpdateInfo)
                         }
-                        W()
+                        show()
                     }
-                } else if (appUpdateInfo.b(1)) {
+                } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
                     startUpdateFlow(appUpdateInfo)
                 }
             }
@@ -440,13 +449,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     inner class ResumeUpdateListener {
-        fun onInstallStatus(appUpdateInfo: S2.a_2) {
+        fun onInstallStatus(appUpdateInfo: AppUpdateInfo) {
             // These two checks are independent, so one call can show the snackbar and also start
             // the flow.
-            if (appUpdateInfo.a() == 11) {
+            if (appUpdateInfo.installStatus() == 11) {
                 showUpdateSnackbar()
             }
-            if (appUpdateInfo.d() == 3) {
+            if (appUpdateInfo.updateAvailability() == 3) {
                 startUpdateFlow(appUpdateInfo)
             }
         }

@@ -36,9 +36,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PdfActivity extends AppCompatActivity implements OnErrorListener, OnPageChangeListener {
 
@@ -103,7 +105,7 @@ private void loadBookmarks() {
     // store.
     prefsName = String.valueOf(pdfPath.hashCode());
     prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
-    l4.l_2.k(bookmarks = ThemeHelper.getIntList(prefs, EncryptedStrings.decode(-7296397925212972501L)));
+    Collections.sort(bookmarks = ThemeHelper.getIntList(prefs, EncryptedStrings.decode(-7296397925212972501L)));
 }
 
 private void setupToolbar() {
@@ -167,7 +169,7 @@ private void showPdf(final int pageNumber, boolean night) {
 
 
     if (this.getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(),MODE_PRIVATE).getBoolean(SolutionKeys.INSTANCE.getUrlKey(), false)) {
-        if (F4.f_2.j(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296396937370494421L), false, 2, null)) {
+        if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296396937370494421L), false)) {
             binding.pdfView.fromAsset(pdfPath)
                     .f(EncryptedStrings.decode(-7296397031859774933L))
                     .d((loadComplete) -> scrollToPageFromNightAsset(this,pageNumber, loadComplete))
@@ -188,7 +190,7 @@ private void showPdf(final int pageNumber, boolean night) {
                     .load();
         }
     } else {
-        if (F4.f_2.j(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296397238018205141L), false, 2, null)) {
+        if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296397238018205141L), false)) {
             binding.pdfView.fromAsset(pdfPath)
                     .f(EncryptedStrings.decode(-7296397332507485653L))
                     .d((loadComplete) -> scrollToPageFromAsset(this,pageNumber, loadComplete))
@@ -333,7 +335,7 @@ private void toggleBookmark() {
 
     } else {
         this.bookmarks.add(Integer.valueOf(page));
-        l4.l_2.k(this.bookmarks);
+        Collections.sort(this.bookmarks);
         this.pageLabels.clear();
 
         for (Integer b : this.bookmarks) {
@@ -351,7 +353,7 @@ private void toggleBookmark() {
     // The whole list is written back after every toggle. apply() saves it without blocking this
     // call.
     SharedPreferences.Editor editor = this.prefs.edit();
-    ThemeHelper.putIntList(editor, EncryptedStrings.decode(-7296399849358321109L), this.bookmarks).apply();
+    ThemeHelper.putIntList(editor, EncryptedStrings.decode(-7296397925212972501L), this.bookmarks).apply();
 }
 
 @Override
@@ -460,7 +462,7 @@ public void onError(@NonNull Throwable t) {
     protected void onPause() {
         super.onPause();
 //     Storing the last viewed page
-        SharedPreferences.Editor editor = this.getSharedPreferences(EncryptedStrings.decode(-7296400961754850773L), MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences(EncryptedStrings.decode(-7296396580888208853L), MODE_PRIVATE).edit();
         // The last page is saved under the document's path on every pause, so reopening the same
         // path resumes there.
         editor.putInt(pageKey, page);

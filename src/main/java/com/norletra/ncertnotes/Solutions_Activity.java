@@ -11,12 +11,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.norletra.ncertnotes.databinding.ActivitySolutionsBinding;
+import app.chapters.SolutionKeys;
+import app.chapters.SolutionsFragment;
+import app.chapters.ThemeHelper;
+import app.chapters.ViewIds;
+import databinding.ActivitySolutionsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts a SolutionsFragment in main_Frame, forwarding only the id extra from the launching intent.
+ * Hosts a SolutionsFragment in the frame container, forwarding only the type extra from the launching intent.
  */
 public final class Solutions_Activity extends AppCompatActivity {
    private ActivitySolutionsBinding binding;
@@ -58,7 +62,7 @@ public final class Solutions_Activity extends AppCompatActivity {
       TextView titleView = currentBinding.toolbarTitle;
       Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbarTitle");
       // With no title extra, null is set and the view shows empty text.
-      titleView.setText(this.getIntent().getStringExtra(AppConstants.INSTANCE.getTitleKey()));
+      titleView.setText(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getNameKey()));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,22 +83,22 @@ public final class Solutions_Activity extends AppCompatActivity {
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
       Bundle arguments = new Bundle();
-      AppConstants constants = AppConstants.INSTANCE;
-      // A missing id extra is forwarded as 0.
-      arguments.putInt(constants.getIdKey(), this.getIntent().getIntExtra(constants.getIdKey(), 0));
+      SolutionKeys constants = SolutionKeys.INSTANCE;
+      // A missing type extra is forwarded as 0.
+      arguments.putInt(constants.getTypeKey(), this.getIntent().getIntExtra(constants.getTypeKey(), 0));
       fragment.setArguments(arguments);
-      transaction.replace(R.id.main_Frame, fragment);
+      transaction.replace(ViewIds.fragmentContainer, fragment);
       transaction.commit();
    }
 
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
-      AppConstants constants = AppConstants.INSTANCE;
+      SolutionKeys constants = SolutionKeys.INSTANCE;
       // The stored theme (0 if none) is applied only while the first-run flag is false or absent.
       // It runs before super.onCreate so it is in place before the layout is inflated.
-      if (!this.getSharedPreferences(constants.getPrefsName(), 0).getBoolean(constants.getFirstRunKey(), false)) {
-         SharedPreferences themePrefs = this.getSharedPreferences(constants.getThemePrefsName(), 0);
-         ThemeHelper.applyTheme(this, themePrefs.getInt(constants.getThemeKey(), 0));
+      if (!this.getSharedPreferences(constants.getPrefsName(), 0).getBoolean(constants.getSettingsName(), false)) {
+         SharedPreferences themePrefs = this.getSharedPreferences(constants.getFooterKey(), 0);
+         ThemeHelper.applyTheme(this, themePrefs.getInt(constants.getHeaderKey(), 0));
       }
 
       super.onCreate(savedInstanceState);

@@ -21,6 +21,11 @@ import databinding.ActivityChapBinding;
 
 import com.norletra.ncertnotes.PdfActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.util.ArrayList;
 
 /**
@@ -41,23 +46,23 @@ public final class Chap12Activity extends AppCompatActivity {
 
     /**
      * Stays null until a load succeeds and is reset to null after a load fails or the callback's
-     * e() runs, so clicks fall back to opening the PDF directly.
+     * onAdShowedFullScreenContent() runs, so clicks fall back to opening the PDF directly.
      */
-    private K1.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private boolean isFirstLoad = true;
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
-        ActionBar actionBar = f0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
-            actionBar.r(true);
-            actionBar.s(true);
-            actionBar.x("");
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("");
         }
         // Uses the raw extra, so a missing title leaves the toolbar blank, while the stored
         // chapter title becomes the text "null".
-        binding.toolbar.setTitle(getIntent().getStringExtra(SolutionKeys.INSTANCE.getColorsKey()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(SolutionKeys.INSTANCE.getNameKey()));
 
         // The back arrow just finishes this activity.
         binding.toolbar.setNavigationOnClickListener(view -> goNavigateBack(this, view));
@@ -75,8 +80,8 @@ public final class Chap12Activity extends AppCompatActivity {
                     if (chapters.get(position).isAvailable()) {
                         // With a loaded ad, the PDF opens once the ad is dismissed
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.c(new InterstitialCallback(Chap12Activity.this, view, position));
-                            mInterstitialAd.e(Chap12Activity.this);
+                            mInterstitialAd.setFullScreenContentCallback(new InterstitialCallback(Chap12Activity.this, view, position));
+                            mInterstitialAd.show(Chap12Activity.this);
                         } else {
                             // With no ad ready, the PDF opens at once and a new ad is requested
                             // for a later tap.
@@ -150,11 +155,11 @@ public final class Chap12Activity extends AppCompatActivity {
                             break;
                         case 1: EntryPopulator.INSTANCE.populateSevenItemsA(chapters);
                             break;
-                        case 2: EntryPopulator.INSTANCE.populateType4Section2(chapters);
+                        case 2: EntryPopulator.INSTANCE.populateOneItem(chapters);
                             break;
-                        case 3: EntryPopulator.INSTANCE.populateType4Section3(chapters);
+                        case 3: EntryPopulator.INSTANCE.populateOneItemB(chapters);
                             break;
-                        case 4: EntryPopulator.INSTANCE.populateType4Section4(chapters);
+                        case 4: EntryPopulator.INSTANCE.populateOneItemC(chapters);
                             break;
                     }
                     break;
@@ -256,7 +261,7 @@ public final class Chap12Activity extends AppCompatActivity {
             }
         }
 
-        getChapterAdapter().j();
+        getChapterAdapter().notifyDataSetChanged();
         binding.recyclerView.scheduleLayoutAnimation();
     }
 
@@ -268,19 +273,19 @@ public final class Chap12Activity extends AppCompatActivity {
     }
 
     private void loadInterstitialAd() {
-        x1.g_2 adRequest = new x1.g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // When this flag is off, no load is started and mInterstitialAd keeps whatever it last
         // held.
         if (SolutionKeys.INSTANCE.isEnabled()) {
-            K1.a_2.b(getApplicationContext(), SolutionKeys.INSTANCE.getBooksKey()
-                    , adRequest, new K1.b_2() {
+            InterstitialAd.load(getApplicationContext(), SolutionKeys.INSTANCE.getBooksKey()
+                    , adRequest, new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(x1.l_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             setInterstitialAd(Chap12Activity.this, null);
                         }
 
                         @Override
-                        public void b(K1.a_2 interstitialAd) {
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
                             setInterstitialAd(Chap12Activity.this, interstitialAd);
                         }
                     });
@@ -300,7 +305,7 @@ public final class Chap12Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // String.valueOf turns a missing extra into the text "null" instead of null.
-        setChapterTitle(String.valueOf(getIntent().getStringExtra(SolutionKeys.INSTANCE.getColorsKey())));
+        setChapterTitle(String.valueOf(getIntent().getStringExtra(SolutionKeys.INSTANCE.getNameKey())));
         // Missing type or position extras both default to 0, which selects the first subject and
         // its first section.
         subjectType = getIntent().getIntExtra(SolutionKeys.INSTANCE.getTypeKey(), 0);
@@ -339,7 +344,7 @@ public final class Chap12Activity extends AppCompatActivity {
         activity.loadInterstitialAd();
     }
 
-    public static void setInterstitialAd(Chap12Activity activity, K1.a_2 interstitialAd) {
+    public static void setInterstitialAd(Chap12Activity activity, InterstitialAd interstitialAd) {
         activity.mInterstitialAd = interstitialAd;
     }
 

@@ -2,31 +2,31 @@ package com.norletra.ncertnotes.sol12;
 
 import android.view.View;
 
-import x1.b_2;
-import x1.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Carries the tapped view and position, so the PDF chosen before the ad can still be opened after
  * it.
  */
-public final class InterstitialCallback extends k_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
 
     final Chap12Activity activity;
     final View view;
     final int position;
 
     @Override
-    public void c(b_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Clears the stored ad so it is not reused.
         Chap12Activity.setInterstitialAd(activity, null);
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Opens the PDF first, then requests the next ad.
         Chap12Activity.openPdfFor(activity, view, position);
 

@@ -26,15 +26,15 @@ public final class Solutions12Activity extends AppCompatActivity {
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
-        ActionBar actionBar = f0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
-            actionBar.r(true);
-            actionBar.s(true);
-            actionBar.x("");
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("");
         }
         // A missing title extra leaves the toolbar blank.
-        binding.toolbar.setTitle(getIntent().getStringExtra(SolutionKeys.INSTANCE.getColorsKey()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(SolutionKeys.INSTANCE.getNameKey()));
 
         binding.toolbar.setNavigationOnClickListener(view -> goNavigateBack(this, view));
 
@@ -61,7 +61,7 @@ public final class Solutions12Activity extends AppCompatActivity {
 
     private void loadFragment() {
         Fragment grid_fragment = new ChapterGridFragment();
-        FragmentTransaction fragmentTransaction = U().p();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         Bundle bundle = new Bundle();
         // The position, type and image extras are copied under the same keys they arrived with.
@@ -69,10 +69,10 @@ public final class Solutions12Activity extends AppCompatActivity {
         bundle.putInt(SolutionKeys.INSTANCE.getPositionKey(), getIntent().getIntExtra(SolutionKeys.INSTANCE.getPositionKey(), 0));
         bundle.putInt(SolutionKeys.INSTANCE.getTypeKey(), getIntent().getIntExtra(SolutionKeys.INSTANCE.getTypeKey(), 0));
         bundle.putInt(SolutionKeys.INSTANCE.getImageKey(), getIntent().getIntExtra(SolutionKeys.INSTANCE.getImageKey(), 0));
-        grid_fragment.w1(bundle);
+        grid_fragment.setArguments(bundle);
 
         // Replacing rather than adding means only one grid fragment occupies the container.
-        fragmentTransaction.m(ViewIds.frag_container, grid_fragment).f();
+        fragmentTransaction.replace(ViewIds.fragmentContainer, grid_fragment).commit();
     }
 
 }
