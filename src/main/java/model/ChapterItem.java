@@ -60,8 +60,6 @@ public final class ChapterItem {
 
     public void setNumber(String number) { this.number = number; }
 
-    public String getGroupName() { return groupName; }
-
     public void setGroupName(String groupName) { this.groupName = groupName; }
 
     public boolean isMarked() { return marked; }

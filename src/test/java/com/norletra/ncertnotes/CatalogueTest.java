@@ -1,0 +1,104 @@
+package com.norletra.ncertnotes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chapters.SolutionKeys;
+import app.chapters.SolutionsFragment;
+import com.norletra.ncertnotes.solutions.Solutions12Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest {
+
+    private static final SolutionKeys K = SolutionKeys.INSTANCE;
+    // Chapter cards ChapterListFragment lists for each class book (group 0).
+    private static final int[] CARDS = {13, 14, 5, 5, 5, 5, 5, 4, 4, 4};
+
+    // J12: the ten class books each open their chapter cards, and a chapter card opens Solutions12Activity.
+    @Test
+    public void classBookOpensItsChaptersAndAChapterOpensSolutions() {
+        Solutions_Activity books = Robolectric.buildActivity(Solutions_Activity.class).setup().get();
+        RecyclerView grid = laidOut(books);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        for (int book = 0; book < 10; book++) {
+            String title = name(grid, book);
+            Intent inside = tap(books, grid, book);
+            assertEquals(InsideSolutions_Activity.class.getName(), inside.getComponent().getClassName());
+            assertEquals(title, inside.getStringExtra(K.getNameKey()));
+            InsideSolutions_Activity chapters = Robolectric.buildActivity(InsideSolutions_Activity.class, inside).setup().get();
+            assertEquals(title, ((TextView) chapters.findViewById(R.id.toolbarTitle)).getText().toString());
+            RecyclerView list = laidOut(chapters);
+            assertEquals("class book " + book, CARDS[book], list.getAdapter().getItemCount());
+            int last = CARDS[book] - 1;
+            String card = name(list, last);
+            Intent solutions = tap(chapters, list, last);
+            assertEquals(Solutions12Activity.class.getName(), solutions.getComponent().getClassName());
+            assertEquals(card, solutions.getStringExtra(K.getNameKey()));
+            assertEquals(last, solutions.getIntExtra(K.getPositionKey(), -1));
+            assertEquals(0, solutions.getIntExtra(K.getTypeKey(), -1));
+            assertEquals(book, solutions.getIntExtra(K.getImageKey(), -1));
+        }
+    }
+
+    // J12: series 1, 2 and 4 to 7 ignore taps; series 3 opens its chapter cards, which ignore taps.
+    @Test
+    public void otherSeriesStartNothing() {
+        for (int series : new int[] {1, 2, 4, 5, 6, 7}) {
+            AppCompatActivity host = hostSeries(series);
+            RecyclerView grid = laidOut(host);
+            assertTrue("series " + series, grid.getAdapter().getItemCount() > 0);
+            assertNull(tap(host, grid, 0));
+        }
+        AppCompatActivity host = hostSeries(3);
+        Intent inside = tap(host, laidOut(host), 0);
+        assertEquals(3, inside.getIntExtra(K.getTypeKey(), -1));
+        InsideSolutions_Activity chapters = Robolectric.buildActivity(InsideSolutions_Activity.class, inside).setup().get();
+        RecyclerView list = laidOut(chapters);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertNull(tap(chapters, list, 0));
+    }
+
+    private static AppCompatActivity hostSeries(int series) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SolutionsFragment fragment = new SolutionsFragment();
+        Bundle args = new Bundle();
+        args.putInt(K.getPositionKey(), series);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        View card = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) card.findViewById(R.id.name)).getText().toString();
+    }
+
+    private static Intent tap(Activity activity, RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static RecyclerView laidOut(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+}
