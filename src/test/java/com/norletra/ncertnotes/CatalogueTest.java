@@ -34,7 +34,7 @@ public class CatalogueTest {
     @Test
     public void classBookOpensItsChaptersAndAChapterOpensSolutions() {
         Solutions_Activity books = Robolectric.buildActivity(Solutions_Activity.class).setup().get();
-        RecyclerView grid = laidOut(books);
+        RecyclerView grid = SubjectFlowTest.laidOut(books);
         assertEquals(10, grid.getAdapter().getItemCount());
         for (int book = 0; book < 10; book++) {
             String title = name(grid, book);
@@ -43,7 +43,7 @@ public class CatalogueTest {
             assertEquals(title, inside.getStringExtra(K.getNameKey()));
             InsideSolutions_Activity chapters = Robolectric.buildActivity(InsideSolutions_Activity.class, inside).setup().get();
             assertEquals(title, ((TextView) chapters.findViewById(R.id.toolbarTitle)).getText().toString());
-            RecyclerView list = laidOut(chapters);
+            RecyclerView list = SubjectFlowTest.laidOut(chapters);
             assertEquals("class book " + book, CARDS[book], list.getAdapter().getItemCount());
             int last = CARDS[book] - 1;
             String card = name(list, last);
@@ -61,15 +61,15 @@ public class CatalogueTest {
     public void otherSeriesStartNothing() {
         for (int series : new int[] {1, 2, 4, 5, 6, 7}) {
             AppCompatActivity host = hostSeries(series);
-            RecyclerView grid = laidOut(host);
+            RecyclerView grid = SubjectFlowTest.laidOut(host);
             assertTrue("series " + series, grid.getAdapter().getItemCount() > 0);
             assertNull(tap(host, grid, 0));
         }
         AppCompatActivity host = hostSeries(3);
-        Intent inside = tap(host, laidOut(host), 0);
+        Intent inside = tap(host, SubjectFlowTest.laidOut(host), 0);
         assertEquals(3, inside.getIntExtra(K.getTypeKey(), -1));
         InsideSolutions_Activity chapters = Robolectric.buildActivity(InsideSolutions_Activity.class, inside).setup().get();
-        RecyclerView list = laidOut(chapters);
+        RecyclerView list = SubjectFlowTest.laidOut(chapters);
         assertEquals(3, list.getAdapter().getItemCount());
         assertNull(tap(chapters, list, 0));
     }
@@ -92,13 +92,5 @@ public class CatalogueTest {
     private static Intent tap(Activity activity, RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static RecyclerView laidOut(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 }

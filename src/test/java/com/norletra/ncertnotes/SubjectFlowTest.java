@@ -133,7 +133,8 @@ public class SubjectFlowTest {
         }
     }
 
-    private static RecyclerView laidOut(Activity activity) {
+    /** Lays the screen's list out tall enough that every row has a view holder. */
+    static RecyclerView laidOut(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
