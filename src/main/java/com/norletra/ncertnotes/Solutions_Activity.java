@@ -85,7 +85,7 @@ public final class Solutions_Activity extends AppCompatActivity {
       Bundle arguments = new Bundle();
       SolutionKeys constants = SolutionKeys.INSTANCE;
       // A missing type extra is forwarded as 0.
-      arguments.putInt(constants.getTypeKey(), this.getIntent().getIntExtra(constants.getTypeKey(), 0));
+      arguments.putInt(constants.getPositionKey(), this.getIntent().getIntExtra(constants.getTypeKey(), 0));
       fragment.setArguments(arguments);
       transaction.replace(ViewIds.fragmentContainer, fragment);
       transaction.commit();

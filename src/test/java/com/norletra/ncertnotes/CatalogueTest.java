@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapters.SolutionKeys;
-import app.chapters.SolutionsFragment;
 import com.norletra.ncertnotes.solutions.Solutions12Activity;
 
 import org.junit.Test;
@@ -56,17 +53,23 @@ public class CatalogueTest {
         }
     }
 
-    // J12: series 1, 2 and 4 to 7 ignore taps; series 3 opens its chapter cards, which ignore taps.
+    // J12: the type extra picks the series; series 1, 2 and 4 to 7 ignore taps; series 3 opens
+    // its chapter cards, which ignore taps.
     @Test
-    public void otherSeriesStartNothing() {
+    public void typeExtraPicksTheSeries() {
         for (int series : new int[] {1, 2, 4, 5, 6, 7}) {
-            AppCompatActivity host = hostSeries(series);
+            Solutions_Activity host = startedWithType(series);
             RecyclerView grid = SubjectFlowTest.laidOut(host);
             assertTrue("series " + series, grid.getAdapter().getItemCount() > 0);
+            if (series == 1) {
+                assertEquals(5, grid.getAdapter().getItemCount());
+                assertTrue(name(grid, 0).startsWith("RS Aggarwal"));
+            }
             assertNull(tap(host, grid, 0));
         }
-        AppCompatActivity host = hostSeries(3);
+        Solutions_Activity host = startedWithType(3);
         Intent inside = tap(host, SubjectFlowTest.laidOut(host), 0);
+        assertEquals(InsideSolutions_Activity.class.getName(), inside.getComponent().getClassName());
         assertEquals(3, inside.getIntExtra(K.getTypeKey(), -1));
         InsideSolutions_Activity chapters = Robolectric.buildActivity(InsideSolutions_Activity.class, inside).setup().get();
         RecyclerView list = SubjectFlowTest.laidOut(chapters);
@@ -74,14 +77,9 @@ public class CatalogueTest {
         assertNull(tap(chapters, list, 0));
     }
 
-    private static AppCompatActivity hostSeries(int series) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SolutionsFragment fragment = new SolutionsFragment();
-        Bundle args = new Bundle();
-        args.putInt(K.getPositionKey(), series);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
+    private static Solutions_Activity startedWithType(int series) {
+        Intent intent = new Intent().putExtra(K.getTypeKey(), series);
+        return Robolectric.buildActivity(Solutions_Activity.class, intent).setup().get();
     }
 
     private static String name(RecyclerView list, int position) {
