@@ -20,6 +20,6 @@ public abstract class Q_2 extends m2.b_2 implements S_2 {
     }
 
     protected Q_2() {
-        super(null);
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 }

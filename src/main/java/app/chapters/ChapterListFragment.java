@@ -118,8 +118,10 @@ public final class ChapterListFragment extends Fragment {
     }
 
     private void setUpList(View view) {
-        // The adapter is built over items before the switch below fills it. The click handler
-        // reads items and groupType at tap time, not at construction.
+        // The adapter is built over items before the switch below fills it again, so a recreated
+        // view starts from an empty list. The click handler reads items and groupType at tap
+        // time, not at construction.
+        items.clear();
         setMainAdapter(new BookAdapter(items, mContext, new BookAdapter.ItemClickListener() {
 
             @Override

@@ -78,6 +78,10 @@ public final class SolutionsListFragment extends Fragment {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // Like a shown ad, the failed one is cleared, and the chapter
+                                // opens at once.
+                                SolutionsListFragment.this.interstitialAd = null;
+                                onSolutionSelected(position);
                             }
 
                             @Override

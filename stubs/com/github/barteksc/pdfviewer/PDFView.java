@@ -1,8 +1,8 @@
 /*
  * Stand-in for the PDF viewer library com.github.barteksc.pdfviewer (a renderer),
  * which is not served by any registry. It draws nothing: it opens the asset, counts
- * its pages and checks the password with PDFBox, and reports load, page changes and
- * errors to the listeners.
+ * its pages and checks the password with PDFBox, keeps the night-mode flag, and reports
+ * load, page changes and errors to the listeners.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -28,6 +28,7 @@ public class PDFView extends RelativeLayout {
     private DefaultScrollHandle scrollHandle;
     private int pageCount;
     private int currentPage;
+    private boolean nightMode;
 
     public PDFView(Context context) {
         super(context);
@@ -55,8 +56,13 @@ public class PDFView extends RelativeLayout {
         return currentPage;
     }
 
+    public boolean isNightMode() {
+        return nightMode;
+    }
+
     private void load(Configurator config) {
         onPageChangeListener = config.onPageChangeListener;
+        nightMode = config.nightMode;
         if (scrollHandle != null) {
             removeView(scrollHandle);
         }
@@ -94,6 +100,7 @@ public class PDFView extends RelativeLayout {
         private String textOption;
         private OnPageChangeListener onPageChangeListener;
         private boolean flagOption;
+        private boolean nightMode;
         private DefaultScrollHandle scrollHandle;
 
         private Configurator(String assetName) {
@@ -127,6 +134,11 @@ public class PDFView extends RelativeLayout {
 
         public Configurator a(boolean flag) {
             this.flagOption = flag;
+            return this;
+        }
+
+        public Configurator nightMode(boolean nightMode) {
+            this.nightMode = nightMode;
             return this;
         }
 

@@ -214,11 +214,11 @@ class MainActivity : AppCompatActivity() {
      * UPDATE_REQUEST_CODE must match the check in onActivityResult. If the flow cannot start, the
      * listener is removed so no callback stays registered.
      */
-    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
+    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, updateType: Int) {
         try {
             appUpdateManager?.startUpdateFlowForResult(
                 appUpdateInfo,
-                0,
+                updateType,
                 this,
                 UPDATE_REQUEST_CODE
             )
@@ -325,6 +325,7 @@ class MainActivity : AppCompatActivity() {
                         this, Uri.parse("https://policy.example/home")
                     )
                 } catch (e: Exception) {
+                    ThemeHelper.showToast(this, e.toString())
                 }
             }
             ViewIds.navRateApp -> {
@@ -407,11 +408,13 @@ class MainActivity : AppCompatActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // The app exits on the second press. The first press only counts and shows a prompt.
+        // The app exits on a second press within two seconds. The first press only counts and
+        // shows a prompt.
         if (backPressCount == 1) {
             finish()
         } else {
             backPressCount++
+            Handler(Looper.getMainLooper()).postDelayed({ backPressCount = 0 }, 2000)
             ThemeHelper.showSnackbar(this, binding.coordinator, "Please Press Back Button Once More to Exit")
         }
     }
@@ -437,12 +440,12 @@ class MainActivity : AppCompatActivity() {
                     Snackbar.make(binding.coordinator, StringIds.updateAvailable, Snackbar.LENGTH_INDEFINITE).apply {
                         setAction(StringIds.updateAction) { _ ->
                             appUpdateManager?.registerListener(install_state_callback)
-                            startUpdateFlow(appUpdateInfo)
+                            startUpdateFlow(appUpdateInfo, 0)
                         }
                         show()
                     }
                 } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
-                    startUpdateFlow(appUpdateInfo)
+                    startUpdateFlow(appUpdateInfo, 1)
                 }
             }
         }
@@ -456,7 +459,7 @@ class MainActivity : AppCompatActivity() {
                 showUpdateSnackbar()
             }
             if (appUpdateInfo.updateAvailability() == 3) {
-                startUpdateFlow(appUpdateInfo)
+                startUpdateFlow(appUpdateInfo, 1)
             }
         }
     }

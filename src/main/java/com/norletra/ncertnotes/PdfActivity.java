@@ -59,6 +59,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private String prefsName;
     private SharedPreferences prefs;
     private BottomSheetBehavior<View> bottomSheet;
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback;
     private Menu optionsMenu;
     private ActivityPdfBinding binding;
     private ContentBottomSheetBinding sheetBinding;
@@ -144,9 +145,9 @@ private static void closeActivity(PdfActivity pdfActivity, View view) {
 }
 
 /**
- * Reloads the document and then jumps to pageNumber once loading finishes. The four branches
- * differ only in the saved theme flag and the intent extra; only the two branches that match the
- * extra call f(...). Every branch reads pdfPath as an asset.
+ * Reloads the document, in night mode when night is true, and then jumps to pageNumber once
+ * loading finishes. The four branches differ only in the saved theme flag and the intent extra;
+ * only the two branches that match the extra call f(...). Every branch reads pdfPath as an asset.
  */
 private void showPdf(final int pageNumber, boolean night) {
     DefaultScrollHandle rtView = new DefaultScrollHandle(this);
@@ -177,6 +178,7 @@ private void showPdf(final int pageNumber, boolean night) {
                     .g(EncryptedStrings.decode(-7296397122054088149L))
                     .e(this)
                     .a(true)
+                    .nightMode(night)
                     .scrollHandle(rtView)
                     .load();
         } else {
@@ -186,6 +188,7 @@ private void showPdf(final int pageNumber, boolean night) {
                     .g(EncryptedStrings.decode(-7296397216543368661L))
                     .e(this)
                     .a(true)
+                    .nightMode(night)
                     .scrollHandle(rtView)
                     .load();
         }
@@ -198,6 +201,7 @@ private void showPdf(final int pageNumber, boolean night) {
                     .g(EncryptedStrings.decode(-7296397422701798869L))
                     .e(this)
                     .a(true)
+                    .nightMode(night)
                     .scrollHandle(rtView)
                     .load();
         } else {
@@ -207,6 +211,7 @@ private void showPdf(final int pageNumber, boolean night) {
                     .g(EncryptedStrings.decode(-7296397521486046677L))
                     .e(this)
                     .a(true)
+                    .nightMode(night)
                     .scrollHandle(rtView)
                     .load();
         }
@@ -287,7 +292,9 @@ private void setupBookmarkSheet() {
             sheetBinding.headerText.setText(String.format(EncryptedStrings.decode(-7296398698307085781L), EncryptedStrings.decode(-7296398711191987669L)));
         }
 
-        bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        // The callback of an earlier opening is replaced, so only one reacts to state changes.
+        bottomSheet.removeBottomSheetCallback(sheetCallback);
+        bottomSheet.addBottomSheetCallback(sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // A collapsed sheet is hidden completely

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapters.SolutionKeys;
@@ -75,6 +77,18 @@ public class CatalogueTest {
         RecyclerView list = SubjectFlowTest.laidOut(chapters);
         assertEquals(3, list.getAdapter().getItemCount());
         assertNull(tap(chapters, list, 0));
+    }
+
+    // J12: when the chapter cards' view is destroyed and made again, each card is listed once.
+    @Test
+    public void recreatedViewListsEachCardOnce() {
+        Intent inside = new Intent().putExtra(K.getPositionKey(), 2).putExtra(K.getTypeKey(), 0);
+        InsideSolutions_Activity chapters = Robolectric.buildActivity(InsideSolutions_Activity.class, inside).setup().get();
+        FragmentManager manager = chapters.getSupportFragmentManager();
+        Fragment fragment = manager.getFragments().get(0);
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        assertEquals(CARDS[2], SubjectFlowTest.laidOut(chapters).getAdapter().getItemCount());
     }
 
     private static Solutions_Activity startedWithType(int series) {

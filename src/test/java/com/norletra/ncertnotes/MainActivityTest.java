@@ -21,8 +21,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -36,10 +38,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import app.chapters.DimenIds;
 import app.chapters.SolutionKeys;
+import app.chapters.SolutionsListFragment;
 import app.chapters.StringIds;
 import app.chapters.ThemeHelper;
 import app.chapters.ViewIds;
@@ -105,6 +109,20 @@ public class MainActivityTest {
         Bitmap shot = MainActivity.Companion.captureScreenshot(grid);
         assertEquals(root.getWidth(), shot.getWidth());
         assertEquals(root.getHeight(), shot.getHeight());
+    }
+
+    // J8: a loaded ad that fails to show is dropped and the subject opens at once.
+    @Test
+    public void adThatFailsToShowOpensSubjectAtOnce() throws Exception {
+        MainActivity activity = start();
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        Field ad = SolutionsListFragment.class.getDeclaredField("interstitialAd");
+        ad.setAccessible(true);
+        ((InterstitialAd) ad.get(list)).show(activity);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(3, shadowOf(activity).getNextStartedActivity().getIntExtra(SolutionKeys.INSTANCE.getPositionKey(), -1));
+        assertNull(ad.get(list));
     }
 
     // J2: the picker opens on first start only; the choice is the recreated activity's theme.
@@ -188,5 +206,18 @@ public class MainActivityTest {
         fake.downloadCompletes();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(StringIds.updateDownloaded), snackbarText(coordinator));
+    }
+
+    // J6: an update that allows only the immediate type starts the immediate flow at once.
+    @Test
+    public void immediateOnlyUpdateStartsImmediateFlow() throws Exception {
+        MainActivity activity = start();
+        FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
+        Field manager = MainActivity.class.getDeclaredField("appUpdateManager");
+        manager.setAccessible(true);
+        manager.set(activity, fake);
+        fake.setUpdateAvailable(1000, 1);
+        activity.new FlexibleUpdateListener().onUpdateStatus(fake.getAppUpdateInfo().getResult());
+        assertTrue(fake.isImmediateFlowVisible());
     }
 }

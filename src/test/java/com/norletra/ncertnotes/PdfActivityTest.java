@@ -138,7 +138,7 @@ public class PdfActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    // J11: night mode (on and off, also with the saved dark theme) reloads at the current page.
+    // J11: night mode (on and off, also with the saved dark theme) reloads in that mode at the current page.
     @Test
     public void nightModeReloadsAtCurrentPage() {
         RuntimeEnvironment.getApplication().getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(), Context.MODE_PRIVATE)
@@ -146,14 +146,17 @@ public class PdfActivityTest {
         PdfActivity a = start(PDF).get();
         Toolbar toolbar = a.findViewById(R.id.toolbar);
         CharSequence dayTitle = toolbar.getMenu().findItem(R.id.nightMode).getTitle();
+        assertFalse(pdf(a).isNightMode());
         pdf(a).jumpTo(1, true);
         shadowOf(a).clickMenuItem(R.id.nightMode);
         assertEquals(1, pdf(a).getCurrentPage());
+        assertTrue(pdf(a).isNightMode());
         CharSequence nightTitle = toolbar.getMenu().findItem(R.id.nightMode).getTitle();
         assertNotEquals(dayTitle, nightTitle);
         pdf(a).jumpTo(2, true);
         shadowOf(a).clickMenuItem(R.id.nightMode);
         assertEquals(2, pdf(a).getCurrentPage());
+        assertFalse(pdf(a).isNightMode());
         assertNotEquals(nightTitle, toolbar.getMenu().findItem(R.id.nightMode).getTitle());
     }
 

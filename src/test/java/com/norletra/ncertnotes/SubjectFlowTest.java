@@ -15,6 +15,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapters.SolutionKeys;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.entries.EntryPopulator;
 import com.norletra.ncertnotes.sol12.Chap12Activity;
 import com.norletra.ncertnotes.solutions.Solutions12Activity;
@@ -109,6 +112,28 @@ public class SubjectFlowTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertPdf(shadowOf(activity).getNextStartedActivity());
+    }
+
+    // J8: an ad that fails to show is dropped; the PDF opens at once and a new ad is requested.
+    @Test
+    public void adThatFailsToShowOpensPdfAtOnce() {
+        Chap12Activity activity = chapters(0, 0);
+        InterstitialAd[] used = new InterstitialAd[1];
+        InterstitialAd.load(activity, "", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                used[0] = ad;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        used[0].show(activity);
+        Chap12Activity.setInterstitialAd(activity, used[0]);
+        RecyclerView list = laidOut(activity);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertPdf(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static Chap12Activity chapters(int subject, int section) {

@@ -17,6 +17,11 @@ public final class InterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // The ad cannot be used again: it is cleared, the PDF opens at once and a new ad is
+        // requested.
+        Chap12Activity.setInterstitialAd(activity, null);
+        Chap12Activity.openPdfFor(activity, view, position);
+        Chap12Activity.loadAdAfterOpen(activity);
     }
 
     @Override
