@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the chapter lists that Chap12Activity shows come from these populators. */
+/** The chapter lists that Chap12Activity shows come from these populators. */
 public class PopulatorTest {
 
     private static ArrayList<ChapterItem> fill(Consumer<ArrayList<ChapterItem>> populate) {

@@ -29,7 +29,7 @@ public class CatalogueTest {
     // Chapter cards ChapterListFragment lists for each class book (group 0).
     private static final int[] CARDS = {13, 14, 5, 5, 5, 5, 5, 4, 4, 4};
 
-    // J12: the ten class books each open their chapter cards, and a chapter card opens Solutions12Activity.
+    // The ten class books each open their chapter cards, and a chapter card opens Solutions12Activity.
     @Test
     public void classBookOpensItsChaptersAndAChapterOpensSolutions() {
         Solutions_Activity books = Robolectric.buildActivity(Solutions_Activity.class).setup().get();
@@ -55,7 +55,7 @@ public class CatalogueTest {
         }
     }
 
-    // J12: the type extra picks the series; series 1, 2 and 4 to 7 ignore taps; series 3 opens
+    // The type extra picks the series; series 1, 2 and 4 to 7 ignore taps; series 3 opens
     // its chapter cards, which ignore taps.
     @Test
     public void typeExtraPicksTheSeries() {
@@ -79,7 +79,7 @@ public class CatalogueTest {
         assertNull(tap(chapters, list, 0));
     }
 
-    // J12: when the chapter cards' view is destroyed and made again, each card is listed once.
+    // When the chapter cards' view is destroyed and made again, each card is listed once.
     @Test
     public void recreatedViewListsEachCardOnce() {
         Intent inside = new Intent().putExtra(K.getPositionKey(), 2).putExtra(K.getTypeKey(), 0);

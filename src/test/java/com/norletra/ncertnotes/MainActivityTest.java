@@ -86,7 +86,7 @@ public class MainActivityTest {
         nav.getMenu().performIdentifierAction(id, 0);
     }
 
-    // J1, J7, J8, J13: the 17-subject grid; a tap shows the loaded ad and opens the subject after it.
+    // The 17-subject grid; a tap shows the loaded ad and opens the subject after it.
     @Test
     public void gridTapOpensSubjectAfterAd() {
         MainActivity activity = start();
@@ -111,7 +111,7 @@ public class MainActivityTest {
         assertEquals(root.getHeight(), shot.getHeight());
     }
 
-    // J8: a loaded ad that fails to show is dropped and the subject opens at once.
+    // A loaded ad that fails to show is dropped and the subject opens at once.
     @Test
     public void adThatFailsToShowOpensSubjectAtOnce() throws Exception {
         MainActivity activity = start();
@@ -125,7 +125,7 @@ public class MainActivityTest {
         assertNull(ad.get(list));
     }
 
-    // J2: the picker opens on first start only; the choice is the recreated activity's theme.
+    // The picker opens on first start only; the choice is the recreated activity's theme.
     @Test
     public void colourPickerOnFirstStartAppliesChoice() {
         start();
@@ -143,7 +143,7 @@ public class MainActivityTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
-    // J4: the dark-mode drawer item opens its dialog after 500 ms; checking it stores and applies night mode.
+    // The dark-mode drawer item opens its dialog after 500 ms; checking it stores and applies night mode.
     @Test
     public void darkModeDialogStoresAndAppliesFlag() {
         MainActivity activity = start();
@@ -162,7 +162,7 @@ public class MainActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    // J3, J4, J5: share and rate start their intents (rate only after the drawer's 500 ms); back twice exits.
+    // Share and rate start their intents (rate only after the drawer's 500 ms); back twice exits.
     @Test
     public void shareRateAndBack() {
         MainActivity activity = start();
@@ -188,7 +188,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J6: a flexible update offers the update snackbar; a finished download offers the restart one.
+    // A flexible update offers the update snackbar; a finished download offers the restart one.
     @Test
     public void updateSnackbars() {
         MainActivity activity = start();
@@ -208,7 +208,7 @@ public class MainActivityTest {
         assertEquals(activity.getString(StringIds.updateDownloaded), snackbarText(coordinator));
     }
 
-    // J6: an update that allows only the immediate type starts the immediate flow at once.
+    // An update that allows only the immediate type starts the immediate flow at once.
     @Test
     public void immediateOnlyUpdateStartsImmediateFlow() throws Exception {
         MainActivity activity = start();

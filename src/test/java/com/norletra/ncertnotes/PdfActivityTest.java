@@ -74,7 +74,7 @@ public class PdfActivityTest {
         return ((TextView) list.findViewHolderForAdapterPosition(i).itemView).getText().toString();
     }
 
-    // J11: the page reached is stored on pause and the same path reopens there.
+    // The page reached is stored on pause and the same path reopens there.
     @Test
     public void reopensAtStoredPage() {
         ActivityController<PdfActivity> first = start(PDF);
@@ -86,7 +86,7 @@ public class PdfActivityTest {
         assertEquals(2, pdf(second).getCurrentPage());
     }
 
-    // J11: bookmark on/off updates the menu item and the per-document store; the sheet lists, jumps and closes.
+    // Bookmark on/off updates the menu item and the per-document store; the sheet lists, jumps and closes.
     @Test
     public void bookmarksToggleStoreListAndJump() {
         ActivityController<PdfActivity> first = start(PDF);
@@ -124,7 +124,7 @@ public class PdfActivityTest {
         assertEquals("2", label(third, 0));
     }
 
-    // J11: back leaves fullscreen first (toolbar shown again), a second back finishes.
+    // Back leaves fullscreen first (toolbar shown again), a second back finishes.
     @Test
     public void backLeavesFullscreenThenFinishes() {
         PdfActivity a = start(PDF).get();
@@ -138,7 +138,7 @@ public class PdfActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    // J11: night mode (on and off, also with the saved dark theme) reloads in that mode at the current page.
+    // Night mode (on and off, also with the saved dark theme) reloads in that mode at the current page.
     @Test
     public void nightModeReloadsAtCurrentPage() {
         RuntimeEnvironment.getApplication().getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(), Context.MODE_PRIVATE)
@@ -160,7 +160,7 @@ public class PdfActivityTest {
         assertNotEquals(nightTitle, toolbar.getMenu().findItem(R.id.nightMode).getTitle());
     }
 
-    // J11: a missing asset reaches onError without a crash; a link error sends the user to the app's page.
+    // A missing asset reaches onError without a crash; a link error sends the user to the app's page.
     @Test
     public void missingAssetAndLinkErrors() {
         PdfActivity a = start("notes/missing.pdf").get();

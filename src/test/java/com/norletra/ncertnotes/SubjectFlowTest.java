@@ -40,7 +40,7 @@ public class SubjectFlowTest {
     // Sections that Chap12Activity's switch handles per subject (3, 6, 11 and 12 ignore the section).
     private static final int[] SECTIONS = {2, 2, 2, 1, 5, 2, 1, 5, 2, 3, 5, 1, 1, 2, 2, 1, 2};
 
-    // J9: a subject shows one card per section it has; a card opens Chap12Activity for that section.
+    // A subject shows one card per section it has; a card opens Chap12Activity for that section.
     @Test
     public void subjectShowsItsSectionsAndEachOpensChapters() {
         for (int subject = 0; subject < SECTIONS.length; subject++) {
@@ -70,7 +70,7 @@ public class SubjectFlowTest {
         }
     }
 
-    // J10: a section lists its populator's chapters; a subject or section without a case lists none.
+    // A section lists its populator's chapters; a subject or section without a case lists none.
     @Test
     public void sectionListsItsPopulatorsChapters() {
         ArrayList<ChapterItem> expected = new ArrayList<>();
@@ -87,7 +87,7 @@ public class SubjectFlowTest {
         }
     }
 
-    // J10/J8: with no ad loaded, a tap on an available chapter opens the PDF at once and requests an ad.
+    // With no ad loaded, a tap on an available chapter opens the PDF at once and requests an ad.
     @Test
     public void tapWithoutAdOpensPdfAtOnce() {
         Chap12Activity activity = chapters(0, 0);
@@ -103,7 +103,7 @@ public class SubjectFlowTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    // J8: with an ad loaded, the chapter opens only after the ad is dismissed.
+    // With an ad loaded, the chapter opens only after the ad is dismissed.
     @Test
     public void tapWithAdOpensPdfAfterDismissal() {
         Chap12Activity activity = chapters(0, 0);
@@ -114,7 +114,7 @@ public class SubjectFlowTest {
         assertPdf(shadowOf(activity).getNextStartedActivity());
     }
 
-    // J8: an ad that fails to show is dropped; the PDF opens at once and a new ad is requested.
+    // An ad that fails to show is dropped; the PDF opens at once and a new ad is requested.
     @Test
     public void adThatFailsToShowOpensPdfAtOnce() {
         Chap12Activity activity = chapters(0, 0);
