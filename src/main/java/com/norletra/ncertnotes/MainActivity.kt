@@ -36,6 +36,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import config.RemoteConfigHelper
@@ -51,11 +54,11 @@ class MainActivity : AppCompatActivity() {
     private var appUpdateManager: AppUpdateManager? = null
     private val UPDATE_REQUEST_CODE = 530
     /**
-     * This uses the same value 11 as ResumeUpdateListener, so the restart snackbar appears either
+     * This uses the same status as ResumeUpdateListener, so the restart snackbar appears either
      * during a live session or on resume.
      */
     private val install_state_callback = InstallStateUpdatedListener { state ->
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateSnackbar()
         }
     }
@@ -429,23 +432,23 @@ class MainActivity : AppCompatActivity() {
 
     inner class FlexibleUpdateListener {
         /**
-         * Nothing happens unless updateAvailability() returns 2. If isUpdateTypeAllowed(0) holds,
+         * Nothing happens unless an update is available. If the flexible type is allowed,
          * the flow starts only after the snackbar action is tapped, and install_state_callback is
-         * registered first. If only isUpdateTypeAllowed(1) holds, the flow starts at once with no
+         * registered first. If only the immediate type is allowed, the flow starts at once with no
          * prompt.
          */
         fun onUpdateStatus(appUpdateInfo: AppUpdateInfo) {
-            if (appUpdateInfo.updateAvailability() == 2) {
-                if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     Snackbar.make(binding.coordinator, StringIds.updateAvailable, Snackbar.LENGTH_INDEFINITE).apply {
                         setAction(StringIds.updateAction) { _ ->
                             appUpdateManager?.registerListener(install_state_callback)
-                            startUpdateFlow(appUpdateInfo, 0)
+                            startUpdateFlow(appUpdateInfo, AppUpdateType.FLEXIBLE)
                         }
                         show()
                     }
-                } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
-                    startUpdateFlow(appUpdateInfo, 1)
+                } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    startUpdateFlow(appUpdateInfo, AppUpdateType.IMMEDIATE)
                 }
             }
         }
@@ -455,11 +458,11 @@ class MainActivity : AppCompatActivity() {
         fun onInstallStatus(appUpdateInfo: AppUpdateInfo) {
             // These two checks are independent, so one call can show the snackbar and also start
             // the flow.
-            if (appUpdateInfo.installStatus() == 11) {
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateSnackbar()
             }
-            if (appUpdateInfo.updateAvailability() == 3) {
-                startUpdateFlow(appUpdateInfo, 1)
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                startUpdateFlow(appUpdateInfo, AppUpdateType.IMMEDIATE)
             }
         }
     }
