@@ -112,12 +112,12 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
-        public Configurator d(OnLoadCompleteListener listener) {
+        public Configurator onLoad(OnLoadCompleteListener listener) {
             this.onLoadCompleteListener = listener;
             return this;
         }
 
-        public Configurator c(OnErrorListener listener) {
+        public Configurator onError(OnErrorListener listener) {
             this.onErrorListener = listener;
             return this;
         }
@@ -127,7 +127,7 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
-        public Configurator e(OnPageChangeListener listener) {
+        public Configurator onPageChange(OnPageChangeListener listener) {
             this.onPageChangeListener = listener;
             return this;
         }

@@ -13,6 +13,7 @@ import databinding.ContentBottomSheetBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -150,22 +151,19 @@ private static void closeActivity(PdfActivity pdfActivity, View view) {
  * only the two branches that match the extra call f(...). Every branch reads pdfPath as an asset.
  */
 private void showPdf(final int pageNumber, boolean night) {
-    DefaultScrollHandle rtView = new DefaultScrollHandle(this);
+    DefaultScrollHandle scrollHandle = new DefaultScrollHandle(this);
 
     // The scroll handle takes the theme colour with alpha 51 of 255, which is about 20% opacity.
-    ThemeHelper.applyTint(rtView, ColorUtils.setAlphaComponent(ThemeHelper.getThemeColor(this, DimenIds.themeColor), 51), DrawableIds.scrollHandle);
-
-    int textColorNight = 0xFFCCCCCC;
-    int textColorLight = 0xFF000000;
+    ThemeHelper.applyTint(scrollHandle, ColorUtils.setAlphaComponent(ThemeHelper.getThemeColor(this, DimenIds.themeColor), 51), DrawableIds.scrollHandle);
 
     // The handle's text is light grey with the saved dark theme and black otherwise. The flag
     // defaults to false when it was never stored.
     boolean darkTheme = this.getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(),MODE_PRIVATE).getBoolean(SolutionKeys.INSTANCE.getUrlKey(), false);
     if (darkTheme) {
-        rtView.setTextColor(textColorNight);
+        scrollHandle.setTextColor(Color.LTGRAY);
     }
     else if (!darkTheme) {
-        rtView.setTextColor(textColorLight);
+        scrollHandle.setTextColor(Color.BLACK);
     }
 
 
@@ -173,46 +171,46 @@ private void showPdf(final int pageNumber, boolean night) {
         if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296396937370494421L), false)) {
             binding.pdfView.fromAsset(pdfPath)
                     .f(EncryptedStrings.decode(-7296397031859774933L))
-                    .d((loadComplete) -> scrollToPageFromNightAsset(this,pageNumber, loadComplete))
-                    .c(this)
+                    .onLoad((loadComplete) -> scrollToPageFromNightAsset(this,pageNumber, loadComplete))
+                    .onError(this)
                     .g(EncryptedStrings.decode(-7296397122054088149L))
-                    .e(this)
+                    .onPageChange(this)
                     .a(true)
                     .nightMode(night)
-                    .scrollHandle(rtView)
+                    .scrollHandle(scrollHandle)
                     .load();
         } else {
             binding.pdfView.fromAsset(pdfPath)
-                    .d((loadComplete) -> scrollToPageFromNightFile(this,pageNumber, loadComplete))
-                    .c(this)
+                    .onLoad((loadComplete) -> scrollToPageFromNightFile(this,pageNumber, loadComplete))
+                    .onError(this)
                     .g(EncryptedStrings.decode(-7296397216543368661L))
-                    .e(this)
+                    .onPageChange(this)
                     .a(true)
                     .nightMode(night)
-                    .scrollHandle(rtView)
+                    .scrollHandle(scrollHandle)
                     .load();
         }
     } else {
         if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296397238018205141L), false)) {
             binding.pdfView.fromAsset(pdfPath)
                     .f(EncryptedStrings.decode(-7296397332507485653L))
-                    .d((loadComplete) -> scrollToPageFromAsset(this,pageNumber, loadComplete))
-                    .c(this)
+                    .onLoad((loadComplete) -> scrollToPageFromAsset(this,pageNumber, loadComplete))
+                    .onError(this)
                     .g(EncryptedStrings.decode(-7296397422701798869L))
-                    .e(this)
+                    .onPageChange(this)
                     .a(true)
                     .nightMode(night)
-                    .scrollHandle(rtView)
+                    .scrollHandle(scrollHandle)
                     .load();
         } else {
             binding.pdfView.fromAsset(pdfPath)
-                    .d((loadComplete) -> scrollToPageFromFile(this,pageNumber, loadComplete))
-                    .c(this)
+                    .onLoad((loadComplete) -> scrollToPageFromFile(this,pageNumber, loadComplete))
+                    .onError(this)
                     .g(EncryptedStrings.decode(-7296397521486046677L))
-                    .e(this)
+                    .onPageChange(this)
                     .a(true)
                     .nightMode(night)
-                    .scrollHandle(rtView)
+                    .scrollHandle(scrollHandle)
                     .load();
         }
     }
@@ -370,10 +368,10 @@ public void onError(@NonNull Throwable t) {
     // package. Any other error is ignored. If starting that intent throws, the exception is
     // swallowed and the viewer stays open.
     if (t instanceof UnsatisfiedLinkError) {
-        Toast.makeText(this, EncryptedStrings.decode(-7296400386229233109L), 1).show();
+        Toast.makeText(this, EncryptedStrings.decode(-7296400386229233109L), Toast.LENGTH_LONG).show();
         Uri uri = Uri.parse(EncryptedStrings.decode(-7296400755596420565L) + this.getPackageName());
         Intent intent = new Intent(EncryptedStrings.decode(-7296400845790733781L), uri);
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
         try {
             this.startActivity(intent);
@@ -416,7 +414,7 @@ public void onError(@NonNull Throwable t) {
         Log.d(EncryptedStrings.decode(-7296396426269386197L), pdfPath);
 
 //     Getting the last viewed page
-        pageKey = pdfPath.toString();
+        pageKey = pdfPath;
         Log.d(EncryptedStrings.decode(-7296396542233503189L), pageKey);
         // The last viewed page defaults to 0, the first page. The snackbar appears only when an
         // earlier position was restored.
@@ -443,21 +441,21 @@ public void onError(@NonNull Throwable t) {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        int j = item.getItemId();
+        int id = item.getItemId();
 
-        if (j == ViewIds.fullscreen) {
+        if (id == ViewIds.fullscreen) {
             this.enterFullscreen();
             return true;
-        } else if (j == ViewIds.nightMode) {
+        } else if (id == ViewIds.nightMode) {
             this.toggleNightMode();
             return true;
-        } else if (j == ViewIds.bookmark) {
+        } else if (id == ViewIds.bookmark) {
             this.toggleBookmark();
             return true;
-        } else if (j == ViewIds.bookmarks) {
+        } else if (id == ViewIds.bookmarks) {
             this.showBookmarks();
             return true;
-        } else if (j == ViewIds.feedback) {
+        } else if (id == ViewIds.feedback) {
             FeedbackHelper.send(this);
             return true;
         } else {
