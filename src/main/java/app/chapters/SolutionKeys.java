@@ -47,7 +47,7 @@ public final class SolutionKeys {
     private static final long DELAY_MS = 500L;
     private static final String prefsName = EncryptedStrings.decode(-7296395550096057813L);
     private static final String settingsName = EncryptedStrings.decode(-7296395691829978581L);
-    private static final String booksKey = EncryptedStrings.decode(-7296395859333703125L);
+    private static final String adUnitId = EncryptedStrings.decode(-7296395859333703125L);
     private static final Object lockObject = EncryptedStrings.decode(-7296395885103506901L);
     private static ArrayList<Long> recentIds = new ArrayList<>();
     private static ArrayList<String> recentNames = new ArrayList<>();
@@ -58,15 +58,15 @@ public final class SolutionKeys {
      */
     private static boolean enabled = true;
     private static String userKey = EncryptedStrings.decode(-7296395992477689301L);
-    private static String baseUrl = EncryptedStrings.decode(-7296396022542460373L);
+    private static String pdfPathKey = EncryptedStrings.decode(-7296396022542460373L);
     private static String authKey = EncryptedStrings.decode(-7296396061197166037L);
     private static final int MODE_ONE = 1;
     private static final int MODE_TWO = 2;
-    private static final String footerKey = EncryptedStrings.decode(-7296396086966969813L);
-    private static final String headerKey = EncryptedStrings.decode(-7296396117031740885L);
-    private static String logKey = EncryptedStrings.decode(-7296396142801544661L);
-    private static final String tagKey = EncryptedStrings.decode(-7296396164276381141L);
-    private static final String urlKey = EncryptedStrings.decode(-7296396190046184917L);
+    private static final String themePrefsName = EncryptedStrings.decode(-7296396086966969813L);
+    private static final String themeKey = EncryptedStrings.decode(-7296396117031740885L);
+    private static String protectionKey = EncryptedStrings.decode(-7296396142801544661L);
+    private static final String darkModePrefsName = EncryptedStrings.decode(-7296396164276381141L);
+    private static final String darkModeKey = EncryptedStrings.decode(-7296396190046184917L);
 
     private SolutionKeys() {}
 
@@ -76,24 +76,24 @@ public final class SolutionKeys {
         return settingsName;
     }
 
-    public final String getBaseUrl() {
-        return baseUrl;
+    public final String getPdfPathKey() {
+        return pdfPathKey;
     }
 
-    public final String getLogKey() {
-        return logKey;
+    public final String getProtectionKey() {
+        return protectionKey;
     }
 
-    public final String getUrlKey() {
-        return urlKey;
+    public final String getDarkModeKey() {
+        return darkModeKey;
     }
 
     public final String getColorsKey() {
         return colorsKey;
     }
 
-    public final String getTagKey() {
-        return tagKey;
+    public final String getDarkModePrefsName() {
+        return darkModePrefsName;
     }
 
     public final String getPositionKey() {
@@ -108,12 +108,12 @@ public final class SolutionKeys {
         return typeKey;
     }
 
-    public final String getHeaderKey() {
-        return headerKey;
+    public final String getThemeKey() {
+        return themeKey;
     }
 
-    public final String getFooterKey() {
-        return footerKey;
+    public final String getThemePrefsName() {
+        return themePrefsName;
     }
 
     public final String getAuthKey() {
@@ -124,8 +124,8 @@ public final class SolutionKeys {
         return enabled;
     }
 
-    public final String getBooksKey() {
-        return booksKey;
+    public final String getAdUnitId() {
+        return adUnitId;
     }
 
     public final String getPrefsName() {

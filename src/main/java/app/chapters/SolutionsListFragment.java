@@ -129,9 +129,9 @@ public final class SolutionsListFragment extends Fragment {
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        SolutionKeys buildConfig = SolutionKeys.INSTANCE;
-        if (buildConfig.isEnabled()) {
-            InterstitialAd.load(context.getApplicationContext(), buildConfig.getBooksKey(), adRequest, new InterstitialAdLoadCallback() {
+        SolutionKeys keys = SolutionKeys.INSTANCE;
+        if (keys.isEnabled()) {
+            InterstitialAd.load(context.getApplicationContext(), keys.getAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -201,15 +201,15 @@ public final class SolutionsListFragment extends Fragment {
             return;
         }
         intent = new Intent(this.context, Solutions12Activity.class);
-        SolutionKeys buildConfig = SolutionKeys.INSTANCE;
+        SolutionKeys keys = SolutionKeys.INSTANCE;
         // position must be a valid index into items; get throws IndexOutOfBoundsException
         // otherwise.
-        intent.putExtra(buildConfig.getColorsKey(), items.get(position).getColors());
-        intent.putExtra(buildConfig.getPositionKey(), position);
+        intent.putExtra(keys.getColorsKey(), items.get(position).getColors());
+        intent.putExtra(keys.getPositionKey(), position);
         // The type and image extras are always 0 from this screen.
-        intent.putExtra(buildConfig.getTypeKey(), 0);
-        intent.putExtra(buildConfig.getImageKey(), 0);
-        intent.putExtra(buildConfig.getNameKey(), items.get(position).getName());
+        intent.putExtra(keys.getTypeKey(), 0);
+        intent.putExtra(keys.getImageKey(), 0);
+        intent.putExtra(keys.getNameKey(), items.get(position).getName());
         this.startActivity(intent);
     }
 

@@ -19,15 +19,15 @@ public final class AppActions {
 
     /**
      * Lists the colour themes that ThemeHelper.applyTheme sets. The choice is stored where every
-     * activity reads it (footerKey preferences, int headerKey) and the activity is recreated to
+     * activity reads it (themePrefsName preferences, int themeKey) and the activity is recreated to
      * apply it.
      */
     public static void showColorPicker(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.pick_theme)
                 .setItems(R.array.theme_names, (dialog, which) -> {
-                    activity.getSharedPreferences(SolutionKeys.INSTANCE.getFooterKey(), Context.MODE_PRIVATE).edit()
-                            .putInt(SolutionKeys.INSTANCE.getHeaderKey(), which).apply();
+                    activity.getSharedPreferences(SolutionKeys.INSTANCE.getThemePrefsName(), Context.MODE_PRIVATE).edit()
+                            .putInt(SolutionKeys.INSTANCE.getThemeKey(), which).apply();
                     activity.recreate();
                 })
                 .show();

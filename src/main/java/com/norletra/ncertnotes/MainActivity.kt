@@ -90,8 +90,8 @@ class MainActivity : AppCompatActivity() {
 
         // The stored theme value defaults to 0 when unset. It is applied before super.onCreate so
         // it is in place before any view is inflated.
-        val prefs = getSharedPreferences(SolutionKeys.INSTANCE.footerKey, MODE_PRIVATE)
-        ThemeHelper.applyTheme(this, prefs.getInt(SolutionKeys.INSTANCE.headerKey, 0))
+        val prefs = getSharedPreferences(SolutionKeys.INSTANCE.themePrefsName, MODE_PRIVATE)
+        ThemeHelper.applyTheme(this, prefs.getInt(SolutionKeys.INSTANCE.themeKey, 0))
 
         super.onCreate(savedInstanceState)
         // An empty builder detects nothing, so this replaces any earlier VM policy with one that
@@ -374,10 +374,10 @@ class MainActivity : AppCompatActivity() {
         // Find your checked text view
         val simpleCheckedTextView = view.findViewById<CheckedTextView>(ViewIds.darkModeCheck)
 
-        val urlPreferences = getSharedPreferences(SolutionKeys.INSTANCE.tagKey, MODE_PRIVATE)
+        val darkModePrefs = getSharedPreferences(SolutionKeys.INSTANCE.darkModePrefsName, MODE_PRIVATE)
 
-        // The dark mode flag lives under urlKey in the tagKey preferences and defaults to false.
-        if (urlPreferences.getBoolean(SolutionKeys.INSTANCE.urlKey, false)) {
+        // The dark mode flag is stored under darkModeKey and defaults to false.
+        if (darkModePrefs.getBoolean(SolutionKeys.INSTANCE.darkModeKey, false)) {
             simpleCheckedTextView.isChecked = true
         }
 
@@ -393,15 +393,15 @@ class MainActivity : AppCompatActivity() {
             simpleCheckedTextView.isChecked = !simpleCheckedTextView.isChecked // toggle check
 
             if (simpleCheckedTextView.isChecked) {
-                val sharePrefMeth = getSharedPreferences(SolutionKeys.INSTANCE.tagKey, MODE_PRIVATE).edit()
-                sharePrefMeth.putBoolean(SolutionKeys.INSTANCE.urlKey, true)
+                val sharePrefMeth = getSharedPreferences(SolutionKeys.INSTANCE.darkModePrefsName, MODE_PRIVATE).edit()
+                sharePrefMeth.putBoolean(SolutionKeys.INSTANCE.darkModeKey, true)
                 sharePrefMeth.apply()
                 // The new state is saved before switching mode, because setDefaultNightMode can
                 // recreate the activity and the saved flag must already match.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {
-                val sharePrefMeth = getSharedPreferences(SolutionKeys.INSTANCE.tagKey, MODE_PRIVATE).edit()
-                sharePrefMeth.putBoolean(SolutionKeys.INSTANCE.urlKey, false)
+                val sharePrefMeth = getSharedPreferences(SolutionKeys.INSTANCE.darkModePrefsName, MODE_PRIVATE).edit()
+                sharePrefMeth.putBoolean(SolutionKeys.INSTANCE.darkModeKey, false)
                 sharePrefMeth.apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }

@@ -158,7 +158,7 @@ private void showPdf(final int pageNumber, boolean night) {
 
     // The handle's text is light grey with the saved dark theme and black otherwise. The flag
     // defaults to false when it was never stored.
-    boolean darkTheme = this.getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(),MODE_PRIVATE).getBoolean(SolutionKeys.INSTANCE.getUrlKey(), false);
+    boolean darkTheme = this.getSharedPreferences(SolutionKeys.INSTANCE.getDarkModePrefsName(),MODE_PRIVATE).getBoolean(SolutionKeys.INSTANCE.getDarkModeKey(), false);
     if (darkTheme) {
         scrollHandle.setTextColor(Color.LTGRAY);
     }
@@ -167,8 +167,8 @@ private void showPdf(final int pageNumber, boolean night) {
     }
 
 
-    if (this.getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(),MODE_PRIVATE).getBoolean(SolutionKeys.INSTANCE.getUrlKey(), false)) {
-        if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296396937370494421L), false)) {
+    if (this.getSharedPreferences(SolutionKeys.INSTANCE.getDarkModePrefsName(),MODE_PRIVATE).getBoolean(SolutionKeys.INSTANCE.getDarkModeKey(), false)) {
+        if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getProtectionKey()), EncryptedStrings.decode(-7296396937370494421L), false)) {
             binding.pdfView.fromAsset(pdfPath)
                     .f(EncryptedStrings.decode(-7296397031859774933L))
                     .onLoad((loadComplete) -> scrollToPageFromNightAsset(this,pageNumber, loadComplete))
@@ -191,7 +191,7 @@ private void showPdf(final int pageNumber, boolean night) {
                     .load();
         }
     } else {
-        if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getLogKey()), EncryptedStrings.decode(-7296397238018205141L), false)) {
+        if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getProtectionKey()), EncryptedStrings.decode(-7296397238018205141L), false)) {
             binding.pdfView.fromAsset(pdfPath)
                     .f(EncryptedStrings.decode(-7296397332507485653L))
                     .onLoad((loadComplete) -> scrollToPageFromAsset(this,pageNumber, loadComplete))
@@ -400,7 +400,7 @@ public void onError(@NonNull Throwable t) {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be applied before super.onCreate, so that views inflated afterwards use
         // it.
-        ThemeHelper.applyTheme(this, this.getSharedPreferences(SolutionKeys.INSTANCE.getFooterKey(), MODE_PRIVATE).getInt(SolutionKeys.INSTANCE.getHeaderKey(), 0));
+        ThemeHelper.applyTheme(this, this.getSharedPreferences(SolutionKeys.INSTANCE.getThemePrefsName(), MODE_PRIVATE).getInt(SolutionKeys.INSTANCE.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
 
         binding = ActivityPdfBinding.inflate(getLayoutInflater());
@@ -410,7 +410,7 @@ public void onError(@NonNull Throwable t) {
 
         // String.valueOf turns a missing extra into the text "null", so pdfPath is never null. The
         // path also keys the last viewed page below.
-        pdfPath = String.valueOf(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getBaseUrl()));
+        pdfPath = String.valueOf(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getPdfPathKey()));
         Log.d(EncryptedStrings.decode(-7296396426269386197L), pdfPath);
 
 //     Getting the last viewed page

@@ -97,8 +97,8 @@ public final class Solutions_Activity extends AppCompatActivity {
       // The stored theme (0 if none) is applied only while the first-run flag is false or absent.
       // It runs before super.onCreate so it is in place before the layout is inflated.
       if (!this.getSharedPreferences(constants.getPrefsName(), 0).getBoolean(constants.getSettingsName(), false)) {
-         SharedPreferences themePrefs = this.getSharedPreferences(constants.getFooterKey(), 0);
-         ThemeHelper.applyTheme(this, themePrefs.getInt(constants.getHeaderKey(), 0));
+         SharedPreferences themePrefs = this.getSharedPreferences(constants.getThemePrefsName(), 0);
+         ThemeHelper.applyTheme(this, themePrefs.getInt(constants.getThemeKey(), 0));
       }
 
       super.onCreate(savedInstanceState);

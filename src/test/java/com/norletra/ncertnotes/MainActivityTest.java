@@ -156,8 +156,8 @@ public class MainActivityTest {
         CheckedTextView check = dialog.findViewById(ViewIds.darkModeCheck);
         assertFalse(check.isChecked());
         check.performClick();
-        assertTrue(activity.getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(), Context.MODE_PRIVATE)
-                .getBoolean(SolutionKeys.INSTANCE.getUrlKey(), false));
+        assertTrue(activity.getSharedPreferences(SolutionKeys.INSTANCE.getDarkModePrefsName(), Context.MODE_PRIVATE)
+                .getBoolean(SolutionKeys.INSTANCE.getDarkModeKey(), false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertFalse(dialog.isShowing());
     }

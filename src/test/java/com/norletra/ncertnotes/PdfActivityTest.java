@@ -40,10 +40,10 @@ public class PdfActivityTest {
     private ActivityController<PdfActivity> start(String path) {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(context, PdfActivity.class)
-                .putExtra(SolutionKeys.INSTANCE.getBaseUrl(), path)
+                .putExtra(SolutionKeys.INSTANCE.getPdfPathKey(), path)
                 .putExtra(SolutionKeys.INSTANCE.getColorsKey(), "Chapters")
                 .putExtra(SolutionKeys.INSTANCE.getAuthKey(), (String) null)
-                .putExtra(SolutionKeys.INSTANCE.getLogKey(), "nopass");
+                .putExtra(SolutionKeys.INSTANCE.getProtectionKey(), "nopass");
         ActivityController<PdfActivity> controller = Robolectric.buildActivity(PdfActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
@@ -141,8 +141,8 @@ public class PdfActivityTest {
     // Night mode (on and off, also with the saved dark theme) reloads in that mode at the current page.
     @Test
     public void nightModeReloadsAtCurrentPage() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SolutionKeys.INSTANCE.getTagKey(), Context.MODE_PRIVATE)
-                .edit().putBoolean(SolutionKeys.INSTANCE.getUrlKey(), true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(SolutionKeys.INSTANCE.getDarkModePrefsName(), Context.MODE_PRIVATE)
+                .edit().putBoolean(SolutionKeys.INSTANCE.getDarkModeKey(), true).commit();
         PdfActivity a = start(PDF).get();
         Toolbar toolbar = a.findViewById(R.id.toolbar);
         CharSequence dayTitle = toolbar.getMenu().findItem(R.id.nightMode).getTitle();

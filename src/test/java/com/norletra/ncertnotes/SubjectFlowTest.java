@@ -145,7 +145,7 @@ public class SubjectFlowTest {
 
     private static void assertPdf(Intent pdf) {
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("notes/chapter.pdf", pdf.getStringExtra(K.getBaseUrl()));
+        assertEquals("notes/chapter.pdf", pdf.getStringExtra(K.getPdfPathKey()));
     }
 
     private static void assertRows(ArrayList<ChapterItem> expected, Chap12Activity activity) {

@@ -277,7 +277,7 @@ public final class Chap12Activity extends AppCompatActivity {
         // When this flag is off, no load is started and mInterstitialAd keeps whatever it last
         // held.
         if (SolutionKeys.INSTANCE.isEnabled()) {
-            InterstitialAd.load(getApplicationContext(), SolutionKeys.INSTANCE.getBooksKey()
+            InterstitialAd.load(getApplicationContext(), SolutionKeys.INSTANCE.getAdUnitId()
                     , adRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -298,7 +298,7 @@ public final class Chap12Activity extends AppCompatActivity {
         // The stored theme index is applied before super.onCreate and inflation, because a theme
         // set after the views exist does not restyle them. 0 is used when the preference is
         // absent.
-        ThemeHelper.applyTheme(this, getSharedPreferences(SolutionKeys.INSTANCE.getFooterKey(), Context.MODE_PRIVATE).getInt(SolutionKeys.INSTANCE.getHeaderKey(), 0));
+        ThemeHelper.applyTheme(this, getSharedPreferences(SolutionKeys.INSTANCE.getThemePrefsName(), Context.MODE_PRIVATE).getInt(SolutionKeys.INSTANCE.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
 
         binding = ActivityChapBinding.inflate(getLayoutInflater());
@@ -324,11 +324,11 @@ public final class Chap12Activity extends AppCompatActivity {
         Intent intent = new Intent(this, PdfActivity.class);
         // Path and file name are joined with no separator, so the path must end with one. For
         // example, "notes/" + "ch1.pdf" gives "notes/ch1.pdf".
-        intent.putExtra(SolutionKeys.INSTANCE.getBaseUrl(), chapters.get(postion).getPath() + chapters.get(postion).getFileName());
+        intent.putExtra(SolutionKeys.INSTANCE.getPdfPathKey(), chapters.get(postion).getPath() + chapters.get(postion).getFileName());
         intent.putExtra(SolutionKeys.INSTANCE.getColorsKey(), getChapterTitle());
         intent.putExtra(SolutionKeys.INSTANCE.getAuthKey(), chapters.get(postion).getAuth());
         // The protection flag is passed as the text "pass" or "nopass", not as a boolean.
-        intent.putExtra(SolutionKeys.INSTANCE.getLogKey(), chapters.get(postion).isProtected() ? "pass" : "nopass");
+        intent.putExtra(SolutionKeys.INSTANCE.getProtectionKey(), chapters.get(postion).isProtected() ? "pass" : "nopass");
         startActivity(intent);
     }
 

@@ -48,7 +48,7 @@ public final class Solutions12Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is applied before super.onCreate and inflation so the views are created with
         // it. It defaults to index 0.
-        ThemeHelper.applyTheme(this, getSharedPreferences(SolutionKeys.INSTANCE.getFooterKey(), Context.MODE_PRIVATE).getInt(SolutionKeys.INSTANCE.getHeaderKey(), 0));
+        ThemeHelper.applyTheme(this, getSharedPreferences(SolutionKeys.INSTANCE.getThemePrefsName(), Context.MODE_PRIVATE).getInt(SolutionKeys.INSTANCE.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
 
         binding = ActivitySolutionsBinding.inflate(getLayoutInflater());
