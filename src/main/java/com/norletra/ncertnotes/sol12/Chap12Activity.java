@@ -97,23 +97,20 @@ public final class Chap12Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onItemLongClick(View view, int postion) {
+            public void onItemLongClick(View view, int position) {
             }
 
             @Override
-            public void onItemMenuClick(View view, int postion) {
+            public void onItemMenuClick(View view, int position) {
 
             }
         }));
 
 
-        LinearLayoutManager layout_manager;
-        layout_manager = new LinearLayoutManager(this);
-
         // The list's size does not depend on its content, so item changes do not re-measure the
         // RecyclerView.
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(layout_manager);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setAdapter(getChapterAdapter());
 
@@ -320,15 +317,15 @@ public final class Chap12Activity extends AppCompatActivity {
         loadInterstitialAd();
     }
 
-    private void openPdf(View view, int postion) {
+    private void openPdf(View view, int position) {
         Intent intent = new Intent(this, PdfActivity.class);
         // Path and file name are joined with no separator, so the path must end with one. For
         // example, "notes/" + "ch1.pdf" gives "notes/ch1.pdf".
-        intent.putExtra(SolutionKeys.INSTANCE.getPdfPathKey(), chapters.get(postion).getPath() + chapters.get(postion).getFileName());
+        intent.putExtra(SolutionKeys.INSTANCE.getPdfPathKey(), chapters.get(position).getPath() + chapters.get(position).getFileName());
         intent.putExtra(SolutionKeys.INSTANCE.getColorsKey(), getChapterTitle());
-        intent.putExtra(SolutionKeys.INSTANCE.getAuthKey(), chapters.get(postion).getAuth());
+        intent.putExtra(SolutionKeys.INSTANCE.getAuthKey(), chapters.get(position).getAuth());
         // The protection flag is passed as the text "pass" or "nopass", not as a boolean.
-        intent.putExtra(SolutionKeys.INSTANCE.getProtectionKey(), chapters.get(postion).isProtected() ? "pass" : "nopass");
+        intent.putExtra(SolutionKeys.INSTANCE.getProtectionKey(), chapters.get(position).isProtected() ? "pass" : "nopass");
         startActivity(intent);
     }
 
