@@ -4,7 +4,6 @@ import model.ChapterItem;
 import app.strings.EncryptedStrings;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Stateless helper that fills a caller-supplied list with preset ChapterItem entries. Every method
@@ -57,11 +56,10 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(true);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            // The index is boxed into a one-element argument array, and copying it to length 1
-            // leaves it as it is. The decoded pattern may use that one argument or none, since
-            // Formatter ignores surplus arguments. A pattern that refers to a second argument
+            // The decoded pattern may use the one argument or none, since Formatter ignores
+            // surplus arguments. A pattern that refers to a second argument
             // makes String.format throw MissingFormatArgumentException.
-            String format = String.format(EncryptedStrings.decode(-7296414048520201685L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296414048520201685L), i + 1);
             chapterItem.setLabel(format);
         }
     }
@@ -88,7 +86,7 @@ public final class EntryPopulator {
             // Both shift up by however many items were already present.
             ChapterItem chapterItem = arrayList.get(i);
             // the label is numbered from a fixed offset, not from the item's number
-            String format = String.format(EncryptedStrings.decode(-7296428891927176661L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 6)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296428891927176661L), i + 6);
             chapterItem.setLabel(format);
         }
     }
@@ -124,7 +122,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296408890264479189L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296408890264479189L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -151,7 +149,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296414782959609301L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296414782959609301L), i + 1);
             chapterItem.setLabel(format);
         }
     }
@@ -176,7 +174,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296415289765750229L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 9)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296415289765750229L), i + 9);
             chapterItem.setLabel(format);
             i++;
         }
@@ -205,7 +203,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296405952506848725L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296405952506848725L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -235,7 +233,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296406777140569557L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 10)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296406777140569557L), i + 10);
             chapterItem.setLabel(format);
             i++;
         }
@@ -263,7 +261,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296416196003849685L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296416196003849685L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -289,7 +287,7 @@ public final class EntryPopulator {
             arrayList.get(i).setNumber(String.valueOf(i + 1));
             arrayList.get(i).setGroupName(EncryptedStrings.decode(-7296417063587243477L));
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296417110831883733L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296417110831883733L), i + 1);
             chapterItem.setLabel(format);
             // Marked is set to true for every item, including any the caller added earlier.
             arrayList.get(i).setMarked(true);
@@ -317,7 +315,7 @@ public final class EntryPopulator {
             arrayList.get(i).setNumber(String.valueOf(i + 1));
             arrayList.get(i).setGroupName(EncryptedStrings.decode(-7296417978415277525L));
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296418025659917781L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296418025659917781L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -342,7 +340,7 @@ public final class EntryPopulator {
             arrayList.get(i).setGroupName(EncryptedStrings.decode(-7296428230502213077L));
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296428251977049557L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296428251977049557L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -375,7 +373,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(true);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296413193821709781L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296413193821709781L), i + 1);
             chapterItem.setLabel(format);
         }
     }
@@ -404,7 +402,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(true);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296419305560171989L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296419305560171989L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -428,7 +426,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296422200368129493L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296422200368129493L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -457,7 +455,7 @@ public final class EntryPopulator {
             // The label is always four ahead of the number.
             ChapterItem chapterItem = arrayList.get(i);
             // the label is numbered from a fixed offset, not from the item's number
-            String format = String.format(EncryptedStrings.decode(-7296423398664005077L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 5)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296423398664005077L), i + 5);
             chapterItem.setLabel(format);
             i++;
         }
@@ -487,7 +485,7 @@ public final class EntryPopulator {
             // 15. The label is always nine ahead of the number.
             ChapterItem chapterItem = arrayList.get(i);
             // the label is numbered from a fixed offset, not from the item's number
-            String format = String.format(EncryptedStrings.decode(-7296424244772562389L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 10)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296424244772562389L), i + 10);
             chapterItem.setLabel(format);
             i++;
         }
@@ -510,7 +508,7 @@ public final class EntryPopulator {
             ChapterItem chapterItem = arrayList.get(i);
             // The label argument is fixed at 1 whatever the index. If the list held items before,
             // they all get the same label text while their numbers still count up.
-            String format = String.format(EncryptedStrings.decode(-7296411467244856789L), Arrays.copyOf(new Object[]{Integer.valueOf(1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296411467244856789L), 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -541,7 +539,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(true);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296421182460880341L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296421182460880341L), i + 1);
             chapterItem.setLabel(format);
         }
     }
@@ -569,7 +567,7 @@ public final class EntryPopulator {
             arrayList.get(i).setNumber(String.valueOf(i + 1));
             arrayList.get(i).setGroupName(EncryptedStrings.decode(-7296430554079520213L));
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296430601324160469L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296430601324160469L), i + 1);
             chapterItem.setLabel(format);
             // Active is set after the label in each pass. Every item ends up active, whatever
             // order the setters run in.
@@ -606,7 +604,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296426048658826709L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296426048658826709L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -629,7 +627,7 @@ public final class EntryPopulator {
             ChapterItem chapterItem = arrayList.get(i);
             // The label argument is fixed at 2 whatever the index. Every item in the list gets the
             // same label text, while the number follows list position.
-            String format = String.format(EncryptedStrings.decode(-7296411729237861845L), Arrays.copyOf(new Object[]{Integer.valueOf(2)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296411729237861845L), 2);
             chapterItem.setLabel(format);
             i++;
         }
@@ -655,7 +653,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296404174390388181L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296404174390388181L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -684,7 +682,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(false);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296404891649926613L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 7)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296404891649926613L), i + 7);
             chapterItem.setLabel(format);
             i++;
         }
@@ -716,7 +714,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(true);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296427496062805461L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296427496062805461L), i + 1);
             chapterItem.setLabel(format);
             i++;
         }
@@ -744,7 +742,7 @@ public final class EntryPopulator {
             arrayList.get(i).setGroupName(EncryptedStrings.decode(-7296402439223600597L));
             arrayList.get(i).setMarked(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296402477878306261L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296402477878306261L), i + 1);
             chapterItem.setLabel(format);
             arrayList.get(i).setActive(true);
             i++;
@@ -774,7 +772,7 @@ public final class EntryPopulator {
             arrayList.get(i).setMarked(true);
             arrayList.get(i).setActive(true);
             ChapterItem chapterItem = arrayList.get(i);
-            String format = String.format(EncryptedStrings.decode(-7296403427066078677L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 9)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296403427066078677L), i + 9);
             chapterItem.setLabel(format);
             i++;
         }
@@ -797,7 +795,7 @@ public final class EntryPopulator {
             ChapterItem chapterItem = arrayList.get(i);
             // The label argument is fixed at 3 whatever the index. Every item in the list gets the
             // same label text, while the number follows list position.
-            String format = String.format(EncryptedStrings.decode(-7296411995525834197L), Arrays.copyOf(new Object[]{Integer.valueOf(3)}, 1));
+            String format = String.format(EncryptedStrings.decode(-7296411995525834197L), 3);
             chapterItem.setLabel(format);
             i++;
         }
