@@ -55,8 +55,6 @@ public final class SolutionsListFragment extends Fragment {
     }
 
     private void setupRecyclerView(View view) {
-        ArrayList<ChapterItem2> res = items;
-        Context context = this.context;
         BookAdapter.ItemClickListener itemClickListener = new BookAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, ImageView imageView, ArrayList<Integer> colorlist) {
@@ -91,12 +89,10 @@ public final class SolutionsListFragment extends Fragment {
                             }
                         });
                     }
-                    InterstitialAd interstitialAd2 = SolutionsListFragment.this.interstitialAd;
-                    if (interstitialAd2 != null) {
-                        Context context = SolutionsListFragment.this.context;
+                    if (SolutionsListFragment.this.interstitialAd != null) {
                         // Requires the attached context to be an Activity; otherwise the cast
                         // throws ClassCastException.
-                        interstitialAd2.show((Activity) context);
+                        SolutionsListFragment.this.interstitialAd.show((Activity) context);
                     }
                 } else {
                     // Opens first, then starts a load so a later tap can show an ad.
@@ -105,14 +101,12 @@ public final class SolutionsListFragment extends Fragment {
                 }
             }
         };
-        adapter = new BookAdapter(res, context, itemClickListener);
-        Context context2 = this.context;
+        adapter = new BookAdapter(items, context, itemClickListener);
         // Two columns per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(context2, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        BookAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         // populateItems fills the shared list after the adapter is built, so the adapter must
         // exist before this call.
@@ -191,7 +185,6 @@ public final class SolutionsListFragment extends Fragment {
         res.add(new ChapterItem2(string, DrawableIds.drawable63, 0, null, null, 28, null));
         string = getString(StringIds.string50);
         res.add(new ChapterItem2(string, DrawableIds.drawable45, 0, null, null, 28, null));
-        RecyclerView.Adapter<?> adapter = this.adapter;
         adapter.notifyDataSetChanged();
     }
 
