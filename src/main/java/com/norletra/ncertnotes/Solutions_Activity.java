@@ -96,8 +96,8 @@ public final class Solutions_Activity extends AppCompatActivity {
       SolutionKeys constants = SolutionKeys.INSTANCE;
       // The stored theme (0 if none) is applied only while the first-run flag is false or absent.
       // It runs before super.onCreate so it is in place before the layout is inflated.
-      if (!this.getSharedPreferences(constants.getPrefsName(), 0).getBoolean(constants.getSettingsName(), false)) {
-         SharedPreferences themePrefs = this.getSharedPreferences(constants.getThemePrefsName(), 0);
+      if (!this.getSharedPreferences(constants.getPrefsName(), MODE_PRIVATE).getBoolean(constants.getSettingsName(), false)) {
+         SharedPreferences themePrefs = this.getSharedPreferences(constants.getThemePrefsName(), MODE_PRIVATE);
          ThemeHelper.applyTheme(this, themePrefs.getInt(constants.getThemeKey(), 0));
       }
 
