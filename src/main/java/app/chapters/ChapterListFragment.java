@@ -43,12 +43,12 @@ public final class ChapterListFragment extends Fragment {
     private Context mContext;
 
     /**
-     * Read from the POSITION_KEY argument. It stays 0 when the key or the whole arguments bundle
+     * Read from the positionKey argument. It stays 0 when the key or the whole arguments bundle
      * is absent.
      */
     private int subjectIndex;
     /**
-     * Read from the TYPE_KEY argument. It stays 0 when absent, so a fragment with no arguments
+     * Read from the typeKey argument. It stays 0 when absent, so a fragment with no arguments
      * shows the group 0, subject 0 list.
      */
     private int groupType;
@@ -135,11 +135,11 @@ public final class ChapterListFragment extends Fragment {
                     // position indexes items directly, so it must be a current adapter position
                     // within the list.
                     intent.putExtra(keys.getNameKey(), getItems().get(position).getName());
-                    // POSITION_KEY carries the tapped card's position here, while in the fragment
+                    // positionKey carries the tapped card's position here, while in the fragment
                     // arguments the same key carries the subject index.
                     intent.putExtra(keys.getPositionKey(), position);
                     intent.putExtra(keys.getTypeKey(), getGroupType());
-                    // The subject index travels under IMAGE_KEY, not POSITION_KEY.
+                    // The subject index travels under imageKey, not positionKey.
                     intent.putExtra(keys.getImageKey(), getSubjectIndex());
                     intent.putExtra(keys.getColorsKey(), getItems().get(position).getColors());
                     startActivity(intent);

@@ -36,7 +36,7 @@ public final class SolutionsFragment extends Fragment{
     public BookAdapter getMainAdapter() {
         BookAdapter adapter = mainAdapter;
         if (adapter != null) return adapter;
-        throw new IllegalStateException("lateinit property main_adapter has not been initialized");
+        throw new IllegalStateException("lateinit property mainAdapter has not been initialized");
     }
 
     private ChapterBinding binding;
@@ -71,7 +71,7 @@ public final class SolutionsFragment extends Fragment{
                                   ArrayList<Integer> colorlist) {
                         // Taps in types 1, 2 and 4 to 7 do nothing.
                         switch (getBookType()) {
-                            case 0, 3 -> OpenActivityFrom(InsideSolutions_Activity.class, position);
+                            case 0, 3 -> openActivityFrom(InsideSolutions_Activity.class, position);
                         }
                     }
                 };
@@ -139,7 +139,7 @@ public final class SolutionsFragment extends Fragment{
     }
 
     private void addClassBooks() {
-        // The insertion order is the grid order. OpenActivityFrom indexes this list by the tapped
+        // The insertion order is the grid order. openActivityFrom indexes this list by the tapped
         // position, so reordering changes which name, position and colors the next screen gets.
         bookList.add(new ChapterItem2("Class 12 ", BookCoverIds.class12Cover, BookCoverIds.class12Background, null, null, 0x18, null));
         bookList.add(new ChapterItem2("Class 11 ", BookCoverIds.class11Cover, BookCoverIds.class11Background, null, null, 0x18, null));
@@ -211,7 +211,7 @@ public final class SolutionsFragment extends Fragment{
      * The position must be a valid index into bookList, or get throws IndexOutOfBoundsException.
      * Name, type, position and colors are sent under the keys from SolutionKeys.
      */
-    private void OpenActivityFrom(Class<? extends Activity> c, int position) {
+    private void openActivityFrom(Class<? extends Activity> c, int position) {
         Intent intent=new Intent(requireActivity(),c);
         intent.putExtra(SolutionKeys.INSTANCE.getNameKey(),
                 bookList.get(position).getName());
