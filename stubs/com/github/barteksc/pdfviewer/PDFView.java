@@ -107,7 +107,7 @@ public class PDFView extends RelativeLayout {
             this.assetName = assetName;
         }
 
-        public Configurator f(String password) {
+        public Configurator password(String password) {
             this.password = password;
             return this;
         }

@@ -148,7 +148,7 @@ private static void closeActivity(PdfActivity pdfActivity, View view) {
 /**
  * Reloads the document, in night mode when night is true, and then jumps to pageNumber once
  * loading finishes. The four branches differ only in the saved theme flag and the intent extra;
- * only the two branches that match the extra call f(...). Every branch reads pdfPath as an asset.
+ * only the two branches that match the extra set a password. Every branch reads pdfPath as an asset.
  */
 private void showPdf(final int pageNumber, boolean night) {
     DefaultScrollHandle scrollHandle = new DefaultScrollHandle(this);
@@ -170,7 +170,7 @@ private void showPdf(final int pageNumber, boolean night) {
     if (this.getSharedPreferences(SolutionKeys.INSTANCE.getDarkModePrefsName(),MODE_PRIVATE).getBoolean(SolutionKeys.INSTANCE.getDarkModeKey(), false)) {
         if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getProtectionKey()), EncryptedStrings.decode(-7296396937370494421L), false)) {
             binding.pdfView.fromAsset(pdfPath)
-                    .f(EncryptedStrings.decode(-7296397031859774933L))
+                    .password(EncryptedStrings.decode(-7296397031859774933L))
                     .onLoad((loadComplete) -> scrollToPageFromNightAsset(this,pageNumber, loadComplete))
                     .onError(this)
                     .g(EncryptedStrings.decode(-7296397122054088149L))
@@ -193,7 +193,7 @@ private void showPdf(final int pageNumber, boolean night) {
     } else {
         if (StringsKt.equals(this.getIntent().getStringExtra(SolutionKeys.INSTANCE.getProtectionKey()), EncryptedStrings.decode(-7296397238018205141L), false)) {
             binding.pdfView.fromAsset(pdfPath)
-                    .f(EncryptedStrings.decode(-7296397332507485653L))
+                    .password(EncryptedStrings.decode(-7296397332507485653L))
                     .onLoad((loadComplete) -> scrollToPageFromAsset(this,pageNumber, loadComplete))
                     .onError(this)
                     .g(EncryptedStrings.decode(-7296397422701798869L))
